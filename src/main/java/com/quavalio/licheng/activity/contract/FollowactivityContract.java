@@ -1,0 +1,26 @@
+package com.quavalio.licheng.activity.contract;
+
+import com.quavalio.licheng.base.IBaseModel;
+import com.quavalio.licheng.base.IBasePresenter;
+import com.quavalio.licheng.base.IBaseView;
+import com.quavalio.licheng.bean.Minepresonresponse;
+
+import rx.Subscriber;
+
+public interface FollowactivityContract {
+   interface Model extends IBaseModel{
+       void followmode(String token, String book_id, String cover_url, Subscriber<Minepresonresponse> suncriber);
+
+       void donofollowmode(String token, String book_id, Subscriber<Minepresonresponse> suncriber);
+   }
+    interface View extends IBaseView {
+        void followview(String response);
+
+        void donofollowview(Minepresonresponse response);
+    }
+    interface Presenter extends IBasePresenter{
+        void followpresenter(String token, String book_id, String cover_url);
+
+        void donofollowpresenter(String token, String book_id);
+    }
+}

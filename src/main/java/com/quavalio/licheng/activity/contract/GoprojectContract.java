@@ -1,0 +1,22 @@
+package com.quavalio.licheng.activity.contract;
+
+import com.quavalio.licheng.base.IBaseModel;
+import com.quavalio.licheng.base.IBasePresenter;
+import com.quavalio.licheng.base.IBaseView;
+import com.quavalio.licheng.bean.Goprojectresponse;
+
+import rx.Subscriber;
+
+public interface GoprojectContract {
+    interface Model extends IBaseModel {
+        void getdatamode(String type, String token, Subscriber<Goprojectresponse> suncriber);
+    }
+
+    interface View extends IBaseView {
+        void getdataview(Goprojectresponse response);
+    }
+
+    interface Presenter extends IBasePresenter {
+        void getdatapresenter(String type, String token);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quavalio.licheng.activity.contract;
+
+import com.quavalio.licheng.base.IBaseModel;
+import com.quavalio.licheng.base.IBasePresenter;
+import com.quavalio.licheng.base.IBaseView;
+import com.quavalio.licheng.bean.Highprattprefectureresponse;
+
+import rx.Subscriber;
+
+public interface HighprattprefectureactivityContract {
+   interface Model extends IBaseModel{
+       void setlist(String work_id, String lat, String lng, String token, Subscriber<Highprattprefectureresponse> suncriber);
+   }
+    interface View extends IBaseView {
+        void setlist(Highprattprefectureresponse response);
+    }
+    interface Presenter extends IBasePresenter{
+        void setlist( String work_id, String lat,String lng,String token);
+
+    }
+}

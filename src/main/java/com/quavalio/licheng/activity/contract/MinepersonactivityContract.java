@@ -1,0 +1,22 @@
+package com.quavalio.licheng.activity.contract;
+
+import com.quavalio.licheng.base.IBaseModel;
+import com.quavalio.licheng.base.IBasePresenter;
+import com.quavalio.licheng.base.IBaseView;
+import com.quavalio.licheng.bean.Minepresonresponse;
+
+import rx.Subscriber;
+
+public interface MinepersonactivityContract {
+    interface View extends IBaseView {
+        void setsexview(Minepresonresponse responseResult);
+    }
+
+    public interface Presenter extends IBasePresenter {
+        void setsexpresenter(String userId,String headImage,String token);
+    }
+
+    interface Model extends IBaseModel {
+        void setsexmode(String userId,String headImage,String token, Subscriber subscriber);
+    }
+}

@@ -1,0 +1,40 @@
+package com.quavalio.licheng.activity.message;
+
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.quavalio.licheng.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class WeeklistActivity_ViewBinding<T extends WeeklistActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each id must exist in source with the given type, or lookup throws here instead of leaving a
+   * null field.
+   */
+  public WeeklistActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.list = finder.findRequiredViewAsType(source, R.id.list, "field 'list'", ListView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lineNo = finder.findRequiredViewAsType(source, R.id.line_no, "field 'lineNo'", LinearLayout.class);
+  }
+
+  /**
+   * Nulls the view fields. A second call throws because target is already cleared.
+   */
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.list = null;
+    target.refreshLayout = null;
+    target.lineNo = null;
+
+    this.target = null;
+  }
+}

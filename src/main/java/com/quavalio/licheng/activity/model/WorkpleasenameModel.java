@@ -1,0 +1,47 @@
+package com.quavalio.licheng.activity.model;
+
+import com.quavalio.licheng.activity.contract.WorkpleasenameContract;
+import com.quavalio.licheng.http.MaYaHttpApiClient;
+
+import java.util.TreeMap;
+
+import rx.Subscriber;
+
+/**
+ * Model for the work-please-name screen. Each method builds a parameter map and passes it, with
+ * the caller's subscriber, to MaYaHttpApiClient.aesPost.
+ */
+public class WorkpleasenameModel implements WorkpleasenameContract.Model {
+
+    @Override
+    public void setdetailmode(String u, String inv_message_id,Subscriber subscriber) {
+        // A TreeMap keeps its keys sorted, so the parameters always iterate as message_id, then
+        // token, whatever order they are put in.
+        TreeMap<String ,String> map=new TreeMap<>();
+        map.put("token",u);
+        map.put("message_id",inv_message_id);
+        MaYaHttpApiClient.getInstance().aesPost("api/member/msgtodetails",map,subscriber);
+    }
+
+    @Override
+    public void setorderstasmode(String wid, String s, String u, Subscriber subscriber) {
+        TreeMap<String ,String> map=new TreeMap<>();
+        map.put("oid",wid);
+        map.put("changeStatus",s);
+        map.put("token",u);
+        MaYaHttpApiClient.getInstance().aesPost("api/order/changeOrderStatus",map,subscriber);
+    }
+
+    /**
+     * This uses the same endpoint and the same keys as setorderstasmode. Only the s value the
+     * caller passes tells the two calls apart.
+     */
+    @Override
+    public void setorderstasmodeno(String wid, String s, String u, Subscriber subscriber) {
+        TreeMap<String ,String> map=new TreeMap<>();
+        map.put("oid",wid);
+        map.put("changeStatus",s);
+        map.put("token",u);
+        MaYaHttpApiClient.getInstance().aesPost("api/order/changeOrderStatus",map,subscriber);
+    }
+}

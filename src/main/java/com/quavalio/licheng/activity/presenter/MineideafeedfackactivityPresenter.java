@@ -1,0 +1,42 @@
+package com.quavalio.licheng.activity.presenter;
+
+import com.quavalio.licheng.activity.contract.MineideafeedfackactivityContract;
+import com.quavalio.licheng.activity.model.MineideafeedfackactivityModel;
+import com.quavalio.licheng.base.BasePresenter;
+import com.quavalio.licheng.bean.Minepresonresponse;
+import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
+import com.quavalio.licheng.utils.GsonUtil;
+
+/**
+ * Requests data for a user id and token and hands the parsed Minepresonresponse to setdataview.
+ */
+public class MineideafeedfackactivityPresenter extends BasePresenter<MineideafeedfackactivityContract.View> implements MineideafeedfackactivityContract.Presenter
+
+{
+    public MineideafeedfackactivityPresenter(MineideafeedfackactivityContract.View mView) {
+        super(mView);
+    }
+
+    /**
+     * Despite its name, this field holds a MineideafeedfackactivityModel.
+     */
+    public MineideafeedfackactivityModel mineidcardactivityactivityModel = new MineideafeedfackactivityModel();
+
+    @Override
+    public void setdatamode(String userid, String token) {
+
+        mView.showLoader();
+        mineidcardactivityactivityModel.setdatamode(userid, token, new MaYaSubscriber2(mView) {
+
+
+
+            @Override
+            public void success(String object) {
+                Minepresonresponse response= GsonUtil.GsonToBean(object,Minepresonresponse.class);
+                mView.setdataview(response);
+            }
+        });
+
+
+    }
+}

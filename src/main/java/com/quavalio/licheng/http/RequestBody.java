@@ -1,0 +1,4 @@
+package com.quavalio.licheng.http;
+
+public class RequestBody {
+}
