@@ -48,7 +48,8 @@ class MyApplication : MultiDexApplication() {
         initNetBroadCast()
         registerHomeKeyReceiver(this)
         mVibrator = getApplicationContext().getSystemService(Service.VIBRATOR_SERVICE) as Vibrator
-        UMConfigure.init(this, "YOUR_UMENG_APPKEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+        // No channel here: Umeng then takes UMENG_CHANNEL from the manifest, the number LaunchActivity parses.
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", null, UMConfigure.DEVICE_TYPE_PHONE, "");
         UMConfigure.setLogEnabled(true)
         PlatformConfig.setWeixin("YOUR_WEIXIN_APPID", "YOUR_WEIXIN_APPSECRET")
 
@@ -103,6 +104,7 @@ class MyApplication : MultiDexApplication() {
      */
     private var mainHandler = Handler()
 
+    @JvmField
     var VERSION_NAME: String? = null
     var list = ArrayList<Activity>()
 
@@ -230,5 +232,6 @@ class MyApplication : MultiDexApplication() {
     /**
      * Reads true until the first connectivity broadcast arrives.
      */
+    @JvmField
     var currentNetStatus: Boolean = true
 }
