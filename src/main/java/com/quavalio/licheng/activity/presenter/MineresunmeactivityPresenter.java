@@ -46,9 +46,9 @@ public class MineresunmeactivityPresenter extends BasePresenter<Mineresunmeactiv
     }
 
     @Override
-    public void setdatapresenter(String userid, String token, String resume_name, String birth_date, String edu_current, String edu_degree, int national_id, int education, int city_id, String introduce) {
+    public void setdatapresenter(String userid, String resume_name, String birth_date, String edu_current, String edu_degree, int national_id, int education, int city_id, String introduce) {
         mView.showLoader();
-        mineresunmeactivityModel.setdatamode(userid, token, resume_name, birth_date, edu_current, edu_degree, national_id, education, city_id, introduce, new MaYaSubscriber2(mView) {
+        mineresunmeactivityModel.setdatamode(userid, resume_name, birth_date, edu_current, edu_degree, national_id, education, city_id, introduce, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

@@ -1,0 +1,7 @@
+package com.quavalio.licheng.base;
+
+/**
+ * 所有Model的基础接口
+ */
+public interface IBaseModel {
+}

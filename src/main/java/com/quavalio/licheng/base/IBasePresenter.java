@@ -1,0 +1,7 @@
+package com.quavalio.licheng.base;
+
+/**
+ * 所有Presenter的基础接口
+ */
+public interface IBasePresenter {
+}
