@@ -445,7 +445,7 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
         });
         homelistadapter = new Homelistadapter(getActivity(),dataBeans);
         homelistadapter.setData(dataBeans);
-        list.setAdapter(homelistadapter);
+        this.list.setAdapter(homelistadapter);
         // Clears any refresh or load indicator that is left over before the first response
         // arrives.
         refreshSuccess();
