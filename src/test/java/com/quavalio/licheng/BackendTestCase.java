@@ -3,13 +3,25 @@ package com.quavalio.licheng;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.widget.ListView;
+
 import backend.BackendServer;
+
+import com.quavalio.licheng.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +61,53 @@ public abstract class BackendTestCase {
             }
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Starts the app as Android does: the manifest's launcher activity from the launcher intent;
+     * the user answers the phone-state permission request, the splash is waited out, and the
+     * screen it opens is started. Returns MainActivity once the home list has the stand-in's jobs.
+     */
+    protected MainActivity launchApp() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Activity splash = start(launcher);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        if (request != null) {
+            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity main = (MainActivity) startedFrom(splash);
+        ListView list = main.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return main;
+    }
+
+    /**
+     * Creates, starts and shows the activity the intent names.
+     */
+    @SuppressWarnings("unchecked")
+    protected Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts the activity that the given one asked Android to start.
+     */
+    protected Activity startedFrom(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
+        }
+        return start(next);
     }
 
     /**
