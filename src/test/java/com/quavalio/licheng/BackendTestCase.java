@@ -12,6 +12,9 @@ import android.widget.ListView;
 import backend.BackendServer;
 
 import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.bean.Loginresponse;
+import com.quavalio.licheng.utils.GsonUtil;
+import com.quavalio.licheng.utils.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +46,8 @@ public abstract class BackendTestCase {
     public void startBackend() {
         backend = BackendServer.start(0);
         backend.useAsProxy();
+        // the app keeps its preferences in a static singleton, which outlives a test's app object
+        SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).clear();
     }
 
     @After
@@ -108,6 +120,41 @@ public abstract class BackendTestCase {
             throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
         }
         return start(next);
+    }
+
+    /**
+     * Logs mobile in at the stand-in with the code its SMS gateway sent, and keeps the token and
+     * the login state as Loginactivity does.
+     */
+    protected String login(String mobile) {
+        post("api/member/sendphone", "code=&mobile=" + mobile + "&identification=test");
+        String reply = post("api/member/loginbyphonecode", "mobile=" + mobile + "&phonecode=" + smsCode(mobile));
+        String token = GsonUtil.GsonToBean(reply, Loginresponse.class).getData().getToken();
+        SharedPreferencesUtil prefs = SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveUser(token);
+        prefs.saveLoginState(true);
+        return token;
+    }
+
+    /**
+     * A form POST to http://api.example/path, as the app sends them; returns the reply body.
+     */
+    protected String post(String path, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://api.example/" + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                in.transferTo(body);
+            }
+            return body.toString(StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
