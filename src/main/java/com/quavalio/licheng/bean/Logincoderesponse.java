@@ -1,26 +1,8 @@
 package com.quavalio.licheng.bean;
 
 /**
- * Reply to the request for an SMS code. code 1001 starts the resend countdown; msg is shown either
- * way.
+ * Reply to the request for an SMS code, a plain code and msg reply. code 1001 starts the resend
+ * countdown; msg is shown either way.
  */
-public class Logincoderesponse {
-    private int code;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+public class Logincoderesponse extends Minepresonresponse {
 }
