@@ -148,7 +148,7 @@ public class Goprojectactivity extends BaseActivity<GoprojectPresenter> implemen
                             @Override
                             public void onClick(View view) {
                                 if(!TextUtils.isEmpty(goprojectresponse.getData().getContact_qq())){
-                                if (Wxqqutils.isQQClientAvailable(Goprojectactivity.this)) {
+                                if (Wxqqutils.isWeixinAvilible(Goprojectactivity.this)) {
 
                                     if(AnalyticsConfig.getChannel(Goprojectactivity.this).equals("9")){
                                         //自定义积分

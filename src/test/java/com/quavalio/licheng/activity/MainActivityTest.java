@@ -1,0 +1,96 @@
+package com.quavalio.licheng.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.quavalio.licheng.BackendTestCase;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.activity.mine.Loginactivity;
+import com.quavalio.licheng.utils.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
+
+public class MainActivityTest extends BackendTestCase {
+
+    /**
+     * Logged out, the 消息 tab opens the login screen for a result; a login there returns
+     * RESULT_OK and the tab opens with the member's messages.
+     */
+    @Test
+    public void messagesTabOpensAfterLoginAtTheGate() {
+        MainActivity main = launchApp();
+        IntentForResult gate = tapMessagesTab(main);
+        assertEquals(Loginactivity.LOGIN_REQUEST_CODE, gate.requestCode);
+        assertEquals("1", gate.intent.getStringExtra("type"));
+
+        Activity login = start(gate.intent);
+        ((TextView) login.findViewById(R.id.login_phone)).setText("13900000013");
+        login.findViewById(R.id.phone_time).performClick();
+        ((TextView) login.findViewById(R.id.login_passw)).setText(smsCode("13900000013"));
+        login.findViewById(R.id.bt_replacement_commit).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(SharedPreferencesUtil.getInstance(login).getLoginState());
+
+        returnTo(main, gate, login);
+        Fragment messages = main.getSupportFragmentManager().findFragmentByTag("2");
+        ListView list = messages.getView().findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(messages.isVisible());
+        assertTrue(((RadioButton) main.findViewById(R.id.home_message)).isChecked());
+    }
+
+    /**
+     * Leaving the login screen without logging in shows the home tab again.
+     */
+    @Test
+    public void messagesTabFallsBackToHomeWhenLoginIsLeft() {
+        MainActivity main = launchApp();
+        IntentForResult gate = tapMessagesTab(main);
+        Activity login = start(gate.intent);
+        login.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).getResultCode());
+
+        returnTo(main, gate, login);
+        assertTrue(((RadioButton) main.findViewById(R.id.tab_home_page)).isChecked());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("2"));
+        assertFalse(SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).getLoginState());
+    }
+
+    private IntentForResult tapMessagesTab(MainActivity main) {
+        main.findViewById(R.id.home_message).performClick();
+        shadowOf(getMainLooper()).idle();
+        IntentForResult gate = shadowOf(main).getNextStartedActivityForResult();
+        controller(main).pause().stop();
+        return gate;
+    }
+
+    /**
+     * Back to MainActivity as Android does it: restart, the login screen's result, resume.
+     */
+    private void returnTo(MainActivity main, IntentForResult gate, Activity login) {
+        controller(main).restart();
+        shadowOf(main).receiveResult(gate.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        controller(main).resume();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
+    }
+}
