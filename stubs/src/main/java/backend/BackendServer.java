@@ -104,7 +104,7 @@ public class BackendServer {
     }
 
     /**
-     * A copy of the log lines: requests, captcha and SMS codes, tracking hits.
+     * A copy of the log lines: requests, captcha and SMS codes, tracking hits, device registrations.
      */
     public List<String> log() {
         synchronized (log) {

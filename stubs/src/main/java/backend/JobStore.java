@@ -343,6 +343,7 @@ class JobStore {
                 return reply(1001, "提交成功，感谢您的反馈", null);
             case "api/index/useridfacheck":
                 devices.add(new LinkedHashMap<>(p));
+                log.accept("device registered: " + p);
                 return reply(1001, "ok", null);
             case "api/index/contact":
                 JsonObject contact = new JsonObject();

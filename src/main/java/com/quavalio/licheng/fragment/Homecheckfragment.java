@@ -194,7 +194,6 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
                 } else {
                     homelistadapter.resetData(dataBeans);
                 }
-                homelistadapter.addPage(dataBeans);
                 refreshSuccess();
                 homelistadapter.setAdapterItemViewClickListener(new Homecheckadapter.OnAdapterItemViewClickListener() {
                     @Override

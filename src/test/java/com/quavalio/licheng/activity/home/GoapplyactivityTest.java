@@ -1,0 +1,148 @@
+package com.quavalio.licheng.activity.home;
+
+import static com.quavalio.licheng.fragment.HomefragmentTest.showsText;
+import static com.quavalio.licheng.fragment.HomefragmentTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavalio.licheng.BackendTestCase;
+import com.quavalio.licheng.LegacyToastShadow;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.activity.mine.Loginactivity;
+import com.quavalio.licheng.activity.mine.Mineresunmeactivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(shadows = LegacyToastShadow.class)
+public class GoapplyactivityTest extends BackendTestCase {
+
+    /**
+     * A member who applied for and followed a job sees both on its detail page.
+     */
+    @Test
+    public void detailShowsApplyAndFollowState() {
+        String token = login("13900000011");
+        post("api/product/do_product_follow", "token=" + token + "&pid=106");
+        Goapplyactivity page = (Goapplyactivity) start(jobIntent(6));
+        TextView label = page.findViewById(R.id.collection_text);
+        waitFor(() -> "已收藏".equals(label.getText().toString()));
+        TextView apply = page.findViewById(R.id.goapply);
+        assertEquals("已报名", apply.getText().toString());
+        assertFalse(apply.isEnabled());
+        assertTrue(showsText(page.getWindow().getDecorView(), "职位详情"));
+    }
+
+    /**
+     * Apply asks a logged-out user to log in and a member without a resume to write one; with a
+     * resume the job is applied for and, with the contact the page handed over, the contact
+     * dialog opens.
+     */
+    @Test
+    public void applyGoesThroughLoginAndResume() {
+        Intent job = jobIntent(0);
+        Goapplyactivity page = (Goapplyactivity) start(job);
+        page.findViewById(R.id.goapply).performClick();
+        assertEquals(Loginactivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        String token = login("13900000012");
+        Goapplyactivity member = openFollowed(job, token);
+        member.findViewById(R.id.goapply).performClick();
+        confirm("工作时间：每天 上午 10:00-14:00");
+        waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
+        assertEquals(Mineresunmeactivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+
+        post("api/member/setmemresume", "token=" + token + "&real_name=王五&sex=1&age=20&school_time=2020"
+                + "&school_name=北京大学&job_time=周末&contents=认真负责&jid=0");
+        Goapplyactivity ready = openFollowed(job, token);
+        // the job page's script hands over the contact
+        WebView web = ready.findViewById(R.id.webview);
+        ((Goapplyactivity.JSInterface) shadowOf(web).getJavascriptInterface("nativeCommon"))
+                .setContact("1", "285730012", "张经理", "http://api.example/img/company1.png");
+        ready.findViewById(R.id.goapply).performClick();
+        confirm("工作时间：每天 上午 10:00-14:00");
+        TextView apply = ready.findViewById(R.id.goapply);
+        waitFor(() -> "已报名".equals(apply.getText().toString()));
+        assertFalse(apply.isEnabled());
+        Dialog contact = ShadowDialog.getLatestDialog();
+        assertEquals("报名成功", ((TextView) contact.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("285730012", ((TextView) contact.findViewById(R.id.dialog_contact)).getText().toString());
+        contact.findViewById(R.id.dialog_ok).performClick();
+        ClipboardManager clipboard = (ClipboardManager) ready.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("285730012", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("请安装QQ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Follow asks a logged-out user to log in; a member follows and unfollows the job.
+     */
+    @Test
+    public void followAndUnfollow() {
+        Intent job = jobIntent(0);
+        Goapplyactivity page = (Goapplyactivity) start(job);
+        page.findViewById(R.id.line_collection).performClick();
+        assertEquals(Loginactivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        String token = login("13900000013");
+        Goapplyactivity member = (Goapplyactivity) start(job);
+        TextView label = member.findViewById(R.id.collection_text);
+        member.findViewById(R.id.line_collection).performClick();
+        waitFor(() -> "已收藏".equals(label.getText().toString()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        member.findViewById(R.id.line_collection).performClick();
+        waitFor(() -> "收藏".equals(label.getText().toString()));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("api/member/my_product_follow", "token=" + token + "&page=1&limit=10").contains("暂无数据"));
+    }
+
+    /**
+     * Sharing goes to WeChat, which is not installed here, and ends in the listener's toast.
+     */
+    @Test
+    public void shareWithoutWechatToastsTheFailure() {
+        Goapplyactivity page = (Goapplyactivity) start(jobIntent(0));
+        page.doShare("火锅店服务员", "http://api.example/img/job101.png", "http://api.example/h5/job/101", "日结 150元/天");
+        assertEquals("WEIXIN 分享失败啦", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The intent a tap on the home list's row asks for.
+     */
+    private Intent jobIntent(int row) {
+        MainActivity main = launchApp();
+        // the splash's permission dialog is still on the list of started screens
+        shadowOf(main).getNextStartedActivity();
+        tapRow(main.findViewById(R.id.list), row, R.id.line_click);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the job followed beforehand, so its label tells that the detail has answered.
+     */
+    private Goapplyactivity openFollowed(Intent job, String token) {
+        post("api/product/do_product_follow", "token=" + token + "&pid=101");
+        Goapplyactivity page = (Goapplyactivity) start(job);
+        TextView label = page.findViewById(R.id.collection_text);
+        waitFor(() -> "已收藏".equals(label.getText().toString()));
+        return page;
+    }
+
+    private void confirm(String time) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(time, ((TextView) dialog.findViewById(R.id.dialog_time)).getText().toString());
+        dialog.findViewById(R.id.dialog_ok).performClick();
+    }
+}

@@ -1,0 +1,90 @@
+package com.quavalio.licheng.fragment;
+
+import static com.quavalio.licheng.fragment.HomefragmentTest.loaded;
+import static com.quavalio.licheng.fragment.HomefragmentTest.noMoreData;
+import static com.quavalio.licheng.fragment.HomefragmentTest.pullDown;
+import static com.quavalio.licheng.fragment.HomefragmentTest.refreshed;
+import static com.quavalio.licheng.fragment.HomefragmentTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.quavalio.licheng.BackendTestCase;
+import com.quavalio.licheng.LegacyToastShadow;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.bean.Homelistresponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(shadows = LegacyToastShadow.class)
+public class HomecheckfragmentTest extends BackendTestCase {
+    private View tab;
+
+    /**
+     * The check tab lists the selected jobs once each, pages to their end and refreshes; a card
+     * opens its job.
+     */
+    @Test
+    public void selectedFeedPagesToTheEnd() {
+        MainActivity main = openTab();
+        ListView list = tab.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        int[] selected = {101, 103, 105, 107, 110};
+        assertEquals(selected.length, list.getAdapter().getCount());
+        for (int i = 0; i < selected.length; i++) {
+            assertEquals(selected[i], ((Homelistresponse.DataBean) list.getAdapter().getItem(i)).getPid());
+        }
+
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        while (!noMoreData(refresh)) {
+            assertTrue(refresh.autoLoadMore());
+            waitFor(loaded(refresh));
+        }
+        assertEquals(5, list.getAdapter().getCount());
+        assertFalse(refresh.autoLoadMore());
+
+        pullDown(refresh);
+        waitFor(refreshed(refresh));
+        assertEquals(5, list.getAdapter().getCount());
+        assertFalse(noMoreData(refresh));
+
+        tapRow(list, 1, R.id.lineClick);
+        Intent job = shadowOf(main).getNextStartedActivity();
+        assertEquals(103, ((Homelistresponse.DataBean) job.getSerializableExtra("dataBean")).getPid());
+    }
+
+    /**
+     * The refresh button asks for the next page; past the last one the empty view shows.
+     */
+    @Test
+    public void refreshButtonPastTheEndShowsTheEmptyView() {
+        openTab();
+        ListView list = tab.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        tab.findViewById(R.id.refresh).performClick();
+        waitFor(() -> list.getAdapter().getCount() == 5);
+        tab.findViewById(R.id.refresh).performClick();
+        View empty = tab.findViewById(R.id.line_no);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.refreshLayout).getVisibility());
+    }
+
+    private MainActivity openTab() {
+        MainActivity main = launchApp();
+        // the splash's permission dialog is still on the list of started screens
+        shadowOf(main).getNextStartedActivity();
+        main.findViewById(R.id.home_check).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("1") != null
+                && main.getSupportFragmentManager().findFragmentByTag("1").getView() != null);
+        tab = main.getSupportFragmentManager().findFragmentByTag("1").getView();
+        return main;
+    }
+}
