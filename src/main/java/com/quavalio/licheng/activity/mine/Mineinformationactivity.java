@@ -103,6 +103,9 @@ public class Mineinformationactivity extends BaseActivity<Mineinformationactivit
 
     public void onclickbuttonview(View view) {
         switch (view.getId()) {
+            case R.id.heard_im:
+                showSheetDialog();
+                break;
             case R.id.save:
                 // Checks run in order and stop at the first failure: nickname, signature, email
                 // present, email format. The presenter is called only when all of them pass.
