@@ -264,7 +264,7 @@ public class Allapplysignipfragment extends BaseFragment<AllapplysignipfragmentP
                                             OpenInstall.reportEffectPoint("20190722002", 1L);
                                         }
                                 if (!TextUtils.isEmpty(dataBean.getContact_qq())) {
-                                    if (Wxqqutils.isQQClientAvailable(getActivity())) {
+                                    if (Wxqqutils.isWeixinAvilible(getActivity())) {
                                         showToast("复制成功");
                                         // Types 2 and 5 only launch WeChat through its scheme. The
                                         // contact value reaches the user only through the
