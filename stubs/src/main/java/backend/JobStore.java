@@ -645,8 +645,9 @@ class JobStore {
         List<JsonObject> rows = new ArrayList<>();
         for (int i = m.orders.size() - 1; i >= 0; i--) {
             Order o = m.orders.get(i);
-            // The completed list ("5") also holds the evaluated orders ("6").
-            if (status.isEmpty() || o.status.equals(status) || (status.equals("5") && o.status.equals("6"))) {
+            // "5" is Okallapplysignupfragment's list, which holds orders of every status: its rows
+            // have a type for "0", "1", "4", "5", "6" and "-1", and it confirms "2" and evaluates "5".
+            if (status.isEmpty() || status.equals("5") || o.status.equals(status)) {
                 JsonObject r = jobRow(o.job);
                 r.addProperty("oid", String.valueOf(o.oid));
                 r.addProperty("order_status", o.status);

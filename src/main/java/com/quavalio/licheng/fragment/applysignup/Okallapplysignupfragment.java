@@ -167,8 +167,8 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
                     lineNo.setVisibility(View.GONE);
                 }
 
-                // Page 1 replaces the list; any other page number appends.
-                if (currentPage != 1) {
+                // Page 1, and page 0 after onResume, replace the list; later pages append.
+                if (currentPage > 1) {
                     signupadapter.addPage(allapplist);
                 } else {
                     signupadapter.resetData(allapplist);
