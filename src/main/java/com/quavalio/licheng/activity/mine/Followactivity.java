@@ -185,6 +185,9 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
                 mPresenter.followpresenter(SharedPreferencesUtil.getInstance(Followactivity.this).getUser(), String.valueOf(currentPage), "10");
             }
         });
+        // followview sets the edit-mode adapter's listener on every page, so it exists from the
+        // start; entering edit mode makes a new one.
+        followdeleteadapter = new Followdeleteadapter(Followactivity.this, stateCheckedMap, follows);
         // Attaches an adapter for the current mode so the ListView has one before the first
         // response arrives.
         if (mTitleBar.getRightText().equals("编辑")) {

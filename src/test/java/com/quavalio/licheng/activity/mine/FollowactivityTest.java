@@ -1,0 +1,80 @@
+package com.quavalio.licheng.activity.mine;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.bean.Followresponse;
+import com.quavalio.licheng.utils.UIHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class FollowactivityTest extends MineTestCase {
+
+    /**
+     * The view with the text under root.
+     */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String row(ListView list, int position) {
+        return ((Followresponse.DataBean) list.getAdapter().getItem(position)).getProduct_name();
+    }
+
+    /**
+     * Job 31: the favourites editor (through UIHelper, nothing navigates to it). In edit mode,
+     * deleting with nothing ticked is refused; a ticked row is unfollowed and the rest reload;
+     * select-all then deletes the rest and leaves the empty view.
+     */
+    @Test
+    public void bulkDelete() {
+        String token = login("13800000031");
+        for (int pid : new int[]{101, 102, 103}) {
+            post("api/product/do_product_follow", "token=" + token + "&pid=" + pid);
+        }
+        UIHelper.showFollowactivity(openMine());
+        Followactivity follow = (Followactivity) startedFrom(main);
+        ListView list = follow.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+        withText(follow.getWindow().getDecorView(), "编辑").performClick();
+        waitFor(() -> list.getAdapter() instanceof com.quavalio.licheng.adapter.Followdeleteadapter && list.getAdapter().getCount() == 3);
+        assertEquals(View.VISIBLE, follow.findViewById(R.id.line_check).getVisibility());
+        tap(follow, R.id.delete);
+        assertEquals("请选中要删除的收藏", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("电商仓库打包员", row(list, 0));
+        list.getAdapter().getView(0, null, list).performClick();
+        tap(follow, R.id.delete);
+        waitFor(() -> list.getAdapter().getCount() == 2 && row(list, 0).equals("商场传单派发"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+
+        follow.findViewById(R.id.line_check).findViewById(R.id.chb_select_way_point).performClick();
+        tap(follow, R.id.delete);
+        waitFor(() -> follow.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
+        assertTrue(post("api/member/my_product_follow", "token=" + token + "&page=1&limit=10").contains("暂无数据"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.quavalio.licheng.activity.mine;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.bean.Myfollowresponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MyfollowActivityTest extends MineTestCase {
+    private MyfollowActivity follow;
+    private ListView list;
+
+    /**
+     * Logs in, follows the jobs, and opens "我的收藏" from the Mine tab.
+     */
+    private void open(String mobile, int... pids) {
+        String token = login(mobile);
+        for (int pid : pids) {
+            post("api/product/do_product_follow", "token=" + token + "&pid=" + pid);
+        }
+        openMine();
+        tap(main, R.id.mine_collection);
+        follow = (MyfollowActivity) startedFrom(main);
+        list = follow.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+    }
+
+    private String row(int position) {
+        return ((Myfollowresponse.DataBean) list.getAdapter().getItem(position)).getProduct_name();
+    }
+
+    /**
+     * Job 30: the favourites list; a row's unfollow removes it at the stand-in and reloads; the
+     * last unfollow leaves the empty view.
+     */
+    @Test
+    public void unfollow() {
+        open("13800000030", 101, 102);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("商场传单派发", row(0));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.delete_follow).performClick();
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("火锅店服务员", row(0));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.delete_follow).performClick();
+        waitFor(() -> follow.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, follow.findViewById(R.id.refreshLayout).getVisibility());
+        assertTrue(post("api/member/my_product_follow", "token=" + token() + "&page=1&limit=2").contains("暂无数据"));
+    }
+
+    /**
+     * Pages of two: load-more appends the next page; past the last one the footer says there is
+     * no more.
+     */
+    @Test
+    public void pagesToTheEnd() {
+        open("13800000130", 101, 102, 103);
+        SmartRefreshLayout layout = follow.findViewById(R.id.refreshLayout);
+        waitFor(layout::autoLoadMore);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        assertEquals("火锅店服务员", row(2));
+        waitFor(layout::autoLoadMore);
+        TextView footer = null;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof ClassicsFooter) {
+                footer = (TextView) layout.getChildAt(i);
+            }
+        }
+        TextView end = footer;
+        waitFor(() -> end.getVisibility() == View.VISIBLE && end.getText().toString().equals("没有更多数据了"));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getCount());
+    }
+}
