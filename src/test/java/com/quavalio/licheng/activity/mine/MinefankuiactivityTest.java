@@ -1,0 +1,26 @@
+package com.quavalio.licheng.activity.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+
+import org.junit.Test;
+
+public class MinefankuiactivityTest extends MineTestCase {
+
+    /**
+     * Job 33: the Mine tab's 意见反馈 row (no login) opens the complaint page with the QQ from
+     * api/index/contact?type=contact.
+     */
+    @Test
+    public void complaintQq() {
+        tap(openMine(), R.id.mine_opinion);
+        Minefankuiactivity page = (Minefankuiactivity) startedFrom(main);
+        TextView text = page.findViewById(R.id.text);
+        waitFor(() -> text.getText().toString().equals("投诉QQ:2850713366"));
+        assertTrue(withText(page.getWindow().getDecorView(), "意见反馈") != null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quavalio.licheng.activity.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+
+import org.junit.Test;
+
+public class MinephonemeActivityTest extends MineTestCase {
+
+    /**
+     * Job 35: the Mine tab's 关于我们 row opens the static about page.
+     */
+    @Test
+    public void aboutUs() {
+        tap(openMine(), R.id.mine_about);
+        MinephonemeActivity about = (MinephonemeActivity) startedFrom(main);
+        assertTrue(withText(about.getWindow().getDecorView(), "关于我们") != null);
+    }
+}
