@@ -1,0 +1,77 @@
+package com.quavalio.licheng.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.utils.UIHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+public class MinepersonactivityTest extends MineTestCase {
+
+    /**
+     * Job 38 (through UIHelper, nothing navigates to it): step 1 needs a sex and sends it with the
+     * name; step 2 sends the picked birth date, school and education and opens step 3, whose
+     * picked job intention is sent before MainActivity opens.
+     */
+    @Test
+    public void wizard() {
+        String token = login("13800000038");
+        UIHelper.showMinepersonactivity(openMine());
+        Minepersonactivity person = (Minepersonactivity) startedFrom(main);
+        tap(person, R.id.next);
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        ((EditText) person.findViewById(R.id.name)).setText("李雷");
+        person.findViewById(R.id.mine_person_man).performClick();
+        tap(person, R.id.next);
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Minepersonnextactivity next = (Minepersonnextactivity) startedFrom(person);
+        tap(next, R.id.time);
+        // the picker: a row of year and month wheels above its confirm button
+        View confirm = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        NumberPicker year = (NumberPicker) ((ViewGroup) ((ViewGroup) confirm.getParent()).getChildAt(0)).getChildAt(0);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), 2000);
+        confirm.performClick();
+        assertTrue(((TextView) next.findViewById(R.id.time)).getText().toString().startsWith("2000-"));
+        ((EditText) next.findViewById(R.id.school)).setText("北京大学");
+        ((EditText) next.findViewById(R.id.school_type)).setText("本科");
+        tap(next, R.id.next);
+        waitFor(next::isFinishing);
+        // started last, on the reply
+        assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        Checkjobsactivity jobs = (Checkjobsactivity) startedFrom(next);
+
+        ListView groups = jobs.findViewById(R.id.item_view1);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 6);
+        MineresunmeactivityTest.tapEntry(jobs.findViewById(R.id.linegride), 0);
+        MineresunmeactivityTest.tapEntry(jobs.findViewById(R.id.linegride), 2);
+        MineresunmeactivityTest.tapEntry(groups.getAdapter().getView(1, null, groups).findViewById(R.id.linegride), 0);
+        MineresunmeactivityTest.tapEntry(groups.getAdapter().getView(4, null, groups).findViewById(R.id.linegride), 1);
+        tap(jobs, R.id.next);
+        waitFor(jobs::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(jobs).getNextStartedActivity().getComponent().getClassName());
+
+        post("api/member/setmemresume", "token=" + token + "&age=0");
+        String saved = post("api/member/member_resumeinfo", "token=" + token);
+        int age = Calendar.getInstance().get(Calendar.YEAR) - 2000;
+        assertTrue(saved, saved.contains("\"age\":" + age + ",") && saved.contains("\"education\":\"本科\"")
+                && saved.contains("\"work_cycle\":[\"短期兼职\",\"周末兼职\"]") && saved.contains("\"work_expect\":[\"服务员\",\"翻译\"]")
+                && saved.endsWith("\"sex\":1}"));
+    }
+}
