@@ -6,15 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quavalio.licheng.activity.MainActivity;
 import com.quavalio.licheng.utils.SharedPreferencesUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 /**
- * What the Mine-side tests share: the app opened on its Mine tab, taps, and results handed back.
+ * What the Mine-side tests share: the app opened on its Mine tab, taps, texts, list dialogs,
+ * pictures, and results handed back.
  */
 public abstract class MineTestCase extends BackendTestCase {
     protected MainActivity main;
@@ -45,6 +54,27 @@ public abstract class MineTestCase extends BackendTestCase {
         shadowOf(getMainLooper()).idle();
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps the row, then the entry with the text in the list dialog (DialogUtils) it opens.
+     */
+    protected void pick(Activity activity, int row, String text) {
+        tap(activity, row);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+    }
+
     /**
      * Hands the finished child's result back to the parent that started it for a result.
      */
@@ -69,6 +99,25 @@ public abstract class MineTestCase extends BackendTestCase {
             }
         }
         return null;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /**
+     * A picture, as the gallery or the camera leaves one.
+     */
+    protected static File picture(File file) throws IOException {
+        ImageIO.write(new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /**
+     * Waits until the picture uploaded as u1, u2, ... is loaded from the stand-in.
+     */
+    protected void waitForLoaded(int upload) {
+        waitFor(() -> backend.log().stream().anyMatch(l -> l.matches("GET http://api.example/upload/u" + upload + "\\.\\w+")));
     }
 
     protected String token() {

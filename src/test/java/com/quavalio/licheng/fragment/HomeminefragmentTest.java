@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -15,8 +14,7 @@ import org.junit.Test;
 public class HomeminefragmentTest extends MineTestCase {
 
     /**
-     * Job 20, logged out: the Mine tab shows the login block, and the avatar leads to the login
-     * screen.
+     * Job 20, logged out: the Mine tab shows the login block; the avatar leads to the login screen.
      */
     @Test
     public void loggedOutHeader() {
@@ -28,15 +26,15 @@ public class HomeminefragmentTest extends MineTestCase {
     }
 
     /**
-     * Job 20, logged in: the header shows the member from userinfo, the phone (a new member's
-     * name) and the placeholder signature.
+     * Job 20, logged in: the header shows the member from userinfo, the phone (a new member's name)
+     * and the placeholder signature.
      */
     @Test
     public void loggedInHeader() {
         login("13800000020");
         openMine();
         assertEquals(View.GONE, main.findViewById(R.id.login_no).getVisibility());
-        assertEquals("13800000020", ((TextView) main.findViewById(R.id.login_name)).getText().toString());
-        assertEquals("不知道写点什么，那就这样吧～", ((TextView) main.findViewById(R.id.login_phone)).getText().toString());
+        assertEquals("13800000020", text(main, R.id.login_name));
+        assertEquals("不知道写点什么，那就这样吧～", text(main, R.id.login_phone));
     }
 }

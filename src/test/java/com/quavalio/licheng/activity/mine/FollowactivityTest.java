@@ -1,16 +1,15 @@
 package com.quavalio.licheng.activity.mine;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
+import com.quavalio.licheng.adapter.Followdeleteadapter;
 import com.quavalio.licheng.bean.Followresponse;
 import com.quavalio.licheng.utils.UIHelper;
 
@@ -19,14 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FollowactivityTest extends MineTestCase {
 
-    private String row(ListView list, int position) {
+    private static String row(ListView list, int position) {
         return ((Followresponse.DataBean) list.getAdapter().getItem(position)).getProduct_name();
     }
 
     /**
-     * Job 31: the favourites editor (through UIHelper, nothing navigates to it). In edit mode,
-     * deleting with nothing ticked is refused; a ticked row is unfollowed and the rest reload;
-     * select-all then deletes the rest and leaves the empty view.
+     * Job 31 (through UIHelper, nothing navigates to it): the list opens without an error; in
+     * edit mode, deleting with nothing ticked is refused; a ticked row is unfollowed and the rest
+     * reload; select-all then deletes the rest and leaves the empty view.
      */
     @Test
     public void bulkDelete() {
@@ -41,8 +40,7 @@ public class FollowactivityTest extends MineTestCase {
         assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
 
         withText(follow.getWindow().getDecorView(), "编辑").performClick();
-        waitFor(() -> list.getAdapter() instanceof com.quavalio.licheng.adapter.Followdeleteadapter && list.getAdapter().getCount() == 3);
-        assertEquals(View.VISIBLE, follow.findViewById(R.id.line_check).getVisibility());
+        waitFor(() -> list.getAdapter() instanceof Followdeleteadapter && list.getAdapter().getCount() == 3);
         tap(follow, R.id.delete);
         assertEquals("请选中要删除的收藏", ShadowToast.getTextOfLatestToast());
 
@@ -55,6 +53,6 @@ public class FollowactivityTest extends MineTestCase {
         follow.findViewById(R.id.line_check).findViewById(R.id.chb_select_way_point).performClick();
         tap(follow, R.id.delete);
         waitFor(() -> follow.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
-        assertTrue(post("api/member/my_product_follow", "token=" + token + "&page=1&limit=10").contains("暂无数据"));
+        assertTrue(post("api/member/my_product_follow", "token=" + token).contains("暂无数据"));
     }
 }

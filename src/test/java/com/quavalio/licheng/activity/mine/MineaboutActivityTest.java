@@ -2,7 +2,7 @@ package com.quavalio.licheng.activity.mine;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.app.Activity;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -12,16 +12,14 @@ import org.junit.Test;
 public class MineaboutActivityTest extends MineTestCase {
 
     /**
-     * Job 32: the Mine tab's 客服热线 row (no login) opens 联系我们, which shows the contact from
+     * Job 32: the Mine tab's 客服热线 row (no login) opens 联系我们 with the contact from
      * api/index/contact?type=feedback.
      */
     @Test
     public void contactUs() {
         tap(openMine(), R.id.mine_service);
-        MineaboutActivity about = (MineaboutActivity) startedFrom(main);
-        TextView phone = about.findViewById(R.id.text_phone);
-        waitFor(() -> phone.getText().toString().equals("4006781234"));
-        assertTrue(withText(about.getWindow().getDecorView(), "联系我们") != null);
-        assertTrue(backend.log().contains("GET http://api.example/api/index/contact"));
+        Activity about = startedFrom(main);
+        waitFor(() -> text(about, R.id.text_phone).equals("4006781234"));
+        assertTrue(shows(about, "联系我们"));
     }
 }

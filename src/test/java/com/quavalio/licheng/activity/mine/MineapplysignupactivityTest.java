@@ -3,7 +3,7 @@ package com.quavalio.licheng.activity.mine;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -41,8 +41,7 @@ public class MineapplysignupactivityTest extends MineTestCase {
         for (int pid : pids) {
             post("api/order/order_create", "token=" + token + "&pid=" + pid);
         }
-        openMine();
-        tap(main, tile);
+        tap(openMine(), tile);
         apply = (Mineapplysignupactivity) startedFrom(main);
     }
 
@@ -63,30 +62,30 @@ public class MineapplysignupactivityTest extends MineTestCase {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    private String row(ListView list, int position) {
+    private static String row(ListView list, int position) {
         return ((Allapplysignipresponse.DataBean) list.getAdapter().getItem(position)).getProduct_name();
     }
 
-    private void tapRow(ListView list, int position, int id) {
+    private static void tapRow(ListView list, int position, int id) {
         list.getAdapter().getView(position, null, list).findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
     /**
-     * Taps the row's contact button and the dialog's 确定; returns the intent it starts, if any.
+     * Taps the row's contact button and the dialog's 确定; returns what that opens, if anything.
      */
-    private Intent contact(ListView list, int position) {
+    private String contact(ListView list, int position) {
         tapRow(list, position, R.id.phone_merchant);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
-        return shadowOf(apply).getNextStartedActivity();
+        Intent opened = shadowOf(apply).getNextStartedActivity();
+        return opened == null ? null : opened.getDataString();
     }
 
     private String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) apply.getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        return ((ClipboardManager) apply.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    private void install(String packageName) {
+    private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
@@ -116,17 +115,14 @@ public class MineapplysignupactivityTest extends MineTestCase {
     public void cancelApplication() {
         open(R.id.allapply, 101);
         ListView list = tab(0, Allapplysignipfragment.class);
-        tapRow(list, 0, R.id.flase_gosignup);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pop.findViewById(R.id.tv_cancle).performClick();
-        assertEquals("取消", ShadowToast.getTextOfLatestToast());
-        tapRow(list, 0, R.id.flase_gosignup);
-        pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pop.findViewById(R.id.tv_confirm).performClick();
-        View empty = page.findViewById(R.id.line_no);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        for (int button : new int[]{R.id.tv_cancle, R.id.tv_confirm}) {
+            tapRow(list, 0, R.id.flase_gosignup);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
+            assertEquals(button == R.id.tv_cancle ? "取消" : "确定", ShadowToast.getTextOfLatestToast());
+        }
+        waitFor(() -> page.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
         assertEquals("取消报名成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(post("api/order/order_list", "token=" + token() + "&order_status=0&page=1&limit=10").contains("火锅店服务员"));
+        assertFalse(post("api/order/order_list", "token=" + token() + "&order_status=0").contains("火锅店服务员"));
     }
 
     /**
@@ -138,25 +134,24 @@ public class MineapplysignupactivityTest extends MineTestCase {
         open(R.id.allapply, 101, 102, 103);
         ListView list = tab(0, Allapplysignipfragment.class);
         assertEquals("电商仓库打包员", row(list, 0));
-        Intent dial = contact(list, 0);
-        assertEquals("tel:13800138003", dial.getDataString());
+        assertEquals("tel:13800138003", contact(list, 0));
         assertEquals("13800138003", clipboard());
-        assertTrue(contact(list, 1) == null);
+        assertNull(contact(list, 1));
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(contact(list, 2) == null);
+        assertNull(contact(list, 2));
         assertEquals("请安装QQ", ShadowToast.getTextOfLatestToast());
 
         install("com.tencent.mm");
-        assertEquals("weixin://", contact(list, 1).getDataString());
+        assertEquals("weixin://", contact(list, 1));
         assertEquals("xinghe_li2020", clipboard());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         install("com.tencent.mobileqq");
-        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=285730012", contact(list, 2).getDataString());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=285730012", contact(list, 2));
         assertEquals("285730012", clipboard());
 
-        assertEquals("tel:13800138006", contact(tab(1, Tosignupfragment.class), 0).getDataString());
-        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=285730017", contact(tab(2, Acceptedfragment.class), 0).getDataString());
-        assertEquals("weixin://", contact(tab(3, Haveheenpostfragment.class), 0).getDataString());
+        assertEquals("tel:13800138006", contact(tab(1, Tosignupfragment.class), 0));
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=285730017", contact(tab(2, Acceptedfragment.class), 0));
+        assertEquals("weixin://", contact(tab(3, Haveheenpostfragment.class), 0));
         assertEquals("xinghe_expo", clipboard());
     }
 }

@@ -2,7 +2,7 @@ package com.quavalio.licheng.activity.mine;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.app.Activity;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -18,9 +18,8 @@ public class MinefankuiactivityTest extends MineTestCase {
     @Test
     public void complaintQq() {
         tap(openMine(), R.id.mine_opinion);
-        Minefankuiactivity page = (Minefankuiactivity) startedFrom(main);
-        TextView text = page.findViewById(R.id.text);
-        waitFor(() -> text.getText().toString().equals("投诉QQ:2850713366"));
-        assertTrue(withText(page.getWindow().getDecorView(), "意见反馈") != null);
+        Activity page = startedFrom(main);
+        waitFor(() -> text(page, R.id.text).equals("投诉QQ:2850713366"));
+        assertTrue(shows(page, "意见反馈"));
     }
 }

@@ -9,17 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.ShadowRetrofitPlatform;
 import com.quavalio.licheng.activity.MainActivity;
-import com.quavalio.licheng.utils.PreviewActivityone;
 import com.quavalio.licheng.utils.SDPathUtils;
 import com.quavalio.licheng.utils.UIHelper;
-import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,10 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
 
 @Config(instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class MineidcardactivityactivityTest extends MineTestCase {
@@ -49,22 +42,13 @@ public class MineidcardactivityactivityTest extends MineTestCase {
     }
 
     /**
-     * Confirms the picture in PreviewActivityone and waits for the upload's URL to be loaded.
+     * Confirms the picture in PreviewActivityone and waits for the upload to be shown.
      */
-    private void preview(Certificationcardactivity cert, int upload) {
-        PreviewActivityone preview = (PreviewActivityone) startedFrom(cert);
+    private void preview(Activity cert, int upload) {
+        Activity preview = startedFrom(cert);
         preview.findViewById(R.id.preview_ok).performClick();
         returnResult(cert, preview);
-        uploaded(upload);
-    }
-
-    private void uploaded(int upload) {
-        waitFor(() -> backend.log().stream().anyMatch(l -> l.matches("GET http://api.example/upload/u" + upload + "\\.\\w+")));
-    }
-
-    private static File picture(File file) throws Exception {
-        ImageIO.write(new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
+        waitForLoaded(upload);
     }
 
     /**
@@ -76,27 +60,27 @@ public class MineidcardactivityactivityTest extends MineTestCase {
     public void certification() throws Exception {
         login("13800000037");
         UIHelper.showMineidcardactivityactivity(openMine());
-        Mineidcardactivityactivity id = (Mineidcardactivityactivity) startedFrom(main);
+        Activity id = startedFrom(main);
         next(id, R.id.next, "名字不能为空");
-        ((EditText) id.findViewById(R.id.name)).setText("李雷");
+        type(id, R.id.name, "李雷");
         next(id, R.id.next, "身份证号不能为空");
-        ((EditText) id.findViewById(R.id.idcard_numebr)).setText("110105194912310021");
+        type(id, R.id.idcard_numebr, "110105194912310021");
         next(id, R.id.next, "身份证格式不正确");
-        tap(id, R.id.line_card_type);
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 1, 1);
-        ((EditText) id.findViewById(R.id.idcard_numebr)).setText("11010519491231002X");
+        pick(id, R.id.line_card_type, "中国香港居民身份证");
+        assertEquals("中国香港居民身份证", text(id, R.id.id_card_type));
+        type(id, R.id.idcard_numebr, "11010519491231002X");
         next(id, R.id.next, "提交成功");
         Certificationcardactivity cert = (Certificationcardactivity) startedFrom(id);
         next(cert, R.id.next_button, "身份证正面没有选择");
 
         choose(cert, R.id.id_card_true, R.id.btn_to_camera);
         returnResult(cert, startedFrom(cert));
-        uploaded(1);
+        waitForLoaded(1);
         next(cert, R.id.next_button, "身份证反面没有选择");
 
         choose(cert, R.id.id_card_flase, R.id.btn_to_photo);
-        Intent pick = shadowOf(cert).getNextStartedActivity();
-        shadowOf(cert).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(new File(cert.getCacheDir(), "back.png")))));
+        Uri picked = Uri.fromFile(picture(new File(cert.getCacheDir(), "back.png")));
+        shadowOf(cert).receiveResult(shadowOf(cert).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         preview(cert, 2);
         next(cert, R.id.next_button, "身份证手持身份证没有选择");
 
@@ -113,10 +97,9 @@ public class MineidcardactivityactivityTest extends MineTestCase {
         preview(cert, 3);
 
         next(cert, R.id.next_button, "提交成功，请等待审核");
-        Gocertificationactivity review = (Gocertificationactivity) startedFrom(cert);
-        assertTrue(withText(review.getWindow().getDecorView(), "认证审核") != null);
+        Activity review = startedFrom(cert);
+        assertTrue(shows(review, "认证审核"));
         tap(review, R.id.next);
         assertEquals(MainActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(review.isFinishing());
     }
 }

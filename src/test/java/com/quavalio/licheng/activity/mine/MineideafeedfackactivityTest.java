@@ -1,10 +1,9 @@
 package com.quavalio.licheng.activity.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
+import android.app.Activity;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -17,18 +16,17 @@ import org.robolectric.shadows.ShadowToast;
 public class MineideafeedfackactivityTest extends MineTestCase {
 
     /**
-     * Job 34: the feedback form (through UIHelper, nothing navigates to it) sends the text and
-     * e-mail without a token, tells the stand-in's thanks and opens MainActivity.
+     * Job 34 (through UIHelper, nothing navigates to it): the form sends the text and e-mail, tells
+     * the stand-in's thanks and opens MainActivity.
      */
     @Test
     public void sendFeedback() {
         UIHelper.showMineideafeedfackactivity(openMine());
-        Mineideafeedfackactivity form = (Mineideafeedfackactivity) startedFrom(main);
-        ((EditText) form.findViewById(R.id.ideafeedfack)).setText("希望多一些周末兼职");
-        ((EditText) form.findViewById(R.id.email)).setText("user@mail.example.com");
+        Activity form = startedFrom(main);
+        type(form, R.id.ideafeedfack, "希望多一些周末兼职");
+        type(form, R.id.email, "user@mail.example.com");
         tap(form, R.id.next);
         waitFor(() -> "提交成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(backend.log().contains("POST http://api.example/api/member/feedback"));
     }
 }

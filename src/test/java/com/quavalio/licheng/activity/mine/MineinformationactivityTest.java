@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -21,10 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
 
 @Config(instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class MineinformationactivityTest extends MineTestCase {
@@ -34,7 +29,7 @@ public class MineinformationactivityTest extends MineTestCase {
      */
     private Mineinformationactivity open(String mobile) {
         login(mobile);
-        openMine().findViewById(R.id.line_login).performClick();
+        tap(openMine(), R.id.line_login);
         return (Mineinformationactivity) startedFrom(main);
     }
 
@@ -45,69 +40,63 @@ public class MineinformationactivityTest extends MineTestCase {
     @Test
     public void editInfo() {
         Mineinformationactivity info = open("13800000021");
-        assertEquals("13800000021", ((TextView) info.findViewById(R.id.phonenumebr)).getText().toString());
-        ((EditText) info.findViewById(R.id.name)).setText("小李");
-        ((EditText) info.findViewById(R.id.eamil)).setText("xiaoli@mail.example.com");
-        ((EditText) info.findViewById(R.id.user_info_text)).setText("认真工作");
+        assertEquals("13800000021", text(info, R.id.phonenumebr));
+        type(info, R.id.name, "小李");
+        type(info, R.id.eamil, "xiaoli@mail.example.com");
+        type(info, R.id.user_info_text, "认真工作");
         tap(info, R.id.save);
         waitFor(info::isFinishing);
         returnResult(main, info);
-        TextView name = main.findViewById(R.id.login_name);
-        waitFor(() -> name.getText().toString().equals("小李"));
-        assertEquals("认真工作", ((TextView) main.findViewById(R.id.login_phone)).getText().toString());
+        waitFor(() -> text(main, R.id.login_name).equals("小李"));
+        assertEquals("认真工作", text(main, R.id.login_phone));
         assertTrue(post("api/member/userinfo", "token=" + token()).contains("xiaoli@mail.example.com"));
     }
 
+    private void save(Activity info, String toast) {
+        tap(info, R.id.save);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
     /**
-     * Job 21's checks, each stopping the save; then the stand-in's refusal (token logged out
+     * Job 21's checks, each stopping the save; then the stand-in's refusal (the token logged out
      * elsewhere) is shown and the screen stays open.
      */
     @Test
     public void infoChecks() {
         Mineinformationactivity info = open("13800000121");
-        EditText name = info.findViewById(R.id.name);
-        EditText email = info.findViewById(R.id.eamil);
-        EditText sign = info.findViewById(R.id.user_info_text);
-        tap(info, R.id.save);
-        assertEquals("请填写昵称!", ShadowToast.getTextOfLatestToast());
-        name.setText("小李");
-        tap(info, R.id.save);
-        assertEquals("请填写个性签名!", ShadowToast.getTextOfLatestToast());
-        sign.setText("认真工作");
-        tap(info, R.id.save);
-        assertEquals("请绑定邮箱!", ShadowToast.getTextOfLatestToast());
-        email.setText("xiaoli");
-        tap(info, R.id.save);
-        assertEquals("邮箱格式不正确!", ShadowToast.getTextOfLatestToast());
+        save(info, "请填写昵称!");
+        type(info, R.id.name, "小李");
+        save(info, "请填写个性签名!");
+        type(info, R.id.user_info_text, "认真工作");
+        save(info, "请绑定邮箱!");
+        type(info, R.id.eamil, "xiaoli");
+        save(info, "邮箱格式不正确!");
         assertFalse(backend.log().contains("POST http://api.example/api/member/setuserinfo"));
 
         post("api/member/loginout", "token=" + token());
-        email.setText("xiaoli@mail.example.com");
+        type(info, R.id.eamil, "xiaoli@mail.example.com");
         tap(info, R.id.save);
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(info.isFinishing());
     }
 
     /**
-     * Job 22: the avatar tap offers the picture sheet; a gallery pick goes through PreviewActivity
-     * and is uploaded to setheadimage, and the returned URL is loaded into the avatar.
+     * Job 22: the avatar tap offers the picture sheet; a gallery pick goes through PreviewActivity,
+     * is uploaded to setheadimage, and the returned URL is loaded into the avatar.
      */
     @Test
     public void changeHeadImage() throws Exception {
         Mineinformationactivity info = open("13800000022");
         tap(info, R.id.heard_im);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_to_photo).performClick();
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-        File picture = new File(info.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Uri picked = Uri.fromFile(picture(new File(info.getCacheDir(), "picked.png")));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         PreviewActivity preview = (PreviewActivity) startedFrom(info);
         preview.findViewById(R.id.preview_ok).performClick();
         returnResult(info, preview);
-
-        waitFor(() -> backend.log().contains("GET http://api.example/upload/u1.jpeg"));
-        assertTrue(post("api/member/userinfo", "token=" + token()).contains("http://api.example/upload/u1.jpeg"));
+        waitForLoaded(1);
+        assertTrue(post("api/member/userinfo", "token=" + token()).contains("\"user_head\":\"http://api.example/upload/u1.jpeg\""));
     }
 }

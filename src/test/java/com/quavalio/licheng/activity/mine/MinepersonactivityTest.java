@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -24,6 +23,10 @@ import java.util.Calendar;
 
 public class MinepersonactivityTest extends MineTestCase {
 
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /**
      * Job 38 (through UIHelper, nothing navigates to it): step 1 needs a sex and sends it with the
      * name; step 2 sends the picked birth date, school and education and opens step 3, whose
@@ -33,29 +36,28 @@ public class MinepersonactivityTest extends MineTestCase {
     public void wizard() {
         String token = login("13800000038");
         UIHelper.showMinepersonactivity(openMine());
-        Minepersonactivity person = (Minepersonactivity) startedFrom(main);
+        Activity person = startedFrom(main);
         tap(person, R.id.next);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
-        ((EditText) person.findViewById(R.id.name)).setText("李雷");
+        type(person, R.id.name, "李雷");
         person.findViewById(R.id.mine_person_man).performClick();
         tap(person, R.id.next);
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Minepersonnextactivity next = (Minepersonnextactivity) startedFrom(person);
+        Activity next = startedFrom(person);
         tap(next, R.id.time);
         // the picker: a row of year and month wheels above its confirm button
         View confirm = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         NumberPicker year = (NumberPicker) ((ViewGroup) ((ViewGroup) confirm.getParent()).getChildAt(0)).getChildAt(0);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), 2000);
         confirm.performClick();
-        assertTrue(((TextView) next.findViewById(R.id.time)).getText().toString().startsWith("2000-"));
-        ((EditText) next.findViewById(R.id.school)).setText("北京大学");
-        ((EditText) next.findViewById(R.id.school_type)).setText("本科");
+        assertTrue(text(next, R.id.time).startsWith("2000-"));
+        type(next, R.id.school, "北京大学");
+        type(next, R.id.school_type, "本科");
         tap(next, R.id.next);
         waitFor(next::isFinishing);
-        // started last, on the reply
-        assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
-        Checkjobsactivity jobs = (Checkjobsactivity) startedFrom(next);
+        assertEquals(MainActivity.class.getName(), started(next)); // the last, on the reply
+        Activity jobs = startedFrom(next);
 
         ListView groups = jobs.findViewById(R.id.item_view1);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 6);
@@ -65,13 +67,13 @@ public class MinepersonactivityTest extends MineTestCase {
         MineresunmeactivityTest.tapEntry(groups.getAdapter().getView(4, null, groups).findViewById(R.id.linegride), 1);
         tap(jobs, R.id.next);
         waitFor(jobs::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(jobs).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(jobs));
 
-        post("api/member/setmemresume", "token=" + token + "&age=0");
+        post("api/member/setmemresume", "token=" + token + "&age=0"); // the resume shows what was sent
         String saved = post("api/member/member_resumeinfo", "token=" + token);
         int age = Calendar.getInstance().get(Calendar.YEAR) - 2000;
         assertTrue(saved, saved.contains("\"age\":" + age + ",") && saved.contains("\"education\":\"本科\"")
-                && saved.contains("\"work_cycle\":[\"短期兼职\",\"周末兼职\"]") && saved.contains("\"work_expect\":[\"服务员\",\"翻译\"]")
+                && saved.contains("\"work_cycle\":[\"短期兼职\",\"周末兼职\"],\"work_expect\":[\"服务员\",\"翻译\"]")
                 && saved.endsWith("\"sex\":1}"));
     }
 }

@@ -15,7 +15,6 @@ public class MinephonemeActivityTest extends MineTestCase {
     @Test
     public void aboutUs() {
         tap(openMine(), R.id.mine_about);
-        MinephonemeActivity about = (MinephonemeActivity) startedFrom(main);
-        assertTrue(withText(about.getWindow().getDecorView(), "关于我们") != null);
+        assertTrue(shows(startedFrom(main), "关于我们"));
     }
 }

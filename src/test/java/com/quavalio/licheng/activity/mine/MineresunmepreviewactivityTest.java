@@ -3,8 +3,8 @@ package com.quavalio.licheng.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -14,25 +14,20 @@ import org.junit.Test;
 
 public class MineresunmepreviewactivityTest extends MineTestCase {
 
-    private String text(Mineresunmepreviewactivity preview, int id) {
-        return ((TextView) preview.findViewById(id)).getText().toString();
-    }
-
     /**
-     * Job 24: the preview (through UIHelper, nothing navigates to it) shows the member's resume
-     * and wizard answers: age, education and the phone split 3-4-4, school, the man icon for a
-     * man, the work cycle and expectation arrays, experience and introduction.
+     * Job 24 (through UIHelper, nothing navigates to it): the preview shows the resume and the
+     * wizard's answers: age, education and the phone split 3-4-4, school, the man icon, the work
+     * cycle and expectation arrays, experience and introduction.
      */
     @Test
     public void preview() {
         String token = login("13800000024");
-        post("api/member/setsimpleinfo_once", "token=" + token + "&real_name=李雷&sex=男");
-        post("api/member/setsimpleinfo_second", "token=" + token + "&birth_date=2000-05-01 00:00:00&school_name=北京大学&education=本科");
+        post("api/member/setsimpleinfo_second", "token=" + token + "&school_name=北京大学&education=本科");
         post("api/member/setsimpleinfo_third", "token=" + token + "&work_cycle=短期兼职,周末兼职&work_expect=服务员,翻译");
         post("api/member/setmemresume", "token=" + token + "&school_time=2018&school_name=北京大学&job_time=一年"
                 + "&contents=认真负责&jid=0&sex=1&age=24&real_name=李雷");
         UIHelper.showMineresunmepreviewactivity(openMine());
-        Mineresunmepreviewactivity preview = (Mineresunmepreviewactivity) startedFrom(main);
+        Activity preview = startedFrom(main);
         waitFor(() -> text(preview, R.id.text_me).equals("认真负责"));
         assertEquals("李雷", text(preview, R.id.name));
         assertEquals("24岁 |  本科 |  138 0000 0024", text(preview, R.id.years_type));

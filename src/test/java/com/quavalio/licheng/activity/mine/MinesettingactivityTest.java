@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.quavalio.licheng.MineTestCase;
@@ -20,7 +20,7 @@ import java.io.RandomAccessFile;
 
 public class MinesettingactivityTest extends MineTestCase {
 
-    private void confirmPopup(int button) {
+    private static void popup(int button) {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
     }
 
@@ -31,23 +31,20 @@ public class MinesettingactivityTest extends MineTestCase {
     @Test
     public void cacheAndLogout() throws Exception {
         String token = login("13800000036");
-        openMine();
-        File cache = Glide.getPhotoCacheDir(main);
-        try (RandomAccessFile photo = new RandomAccessFile(new File(cache, "photo.0"), "rw")) {
-            photo.setLength(3 * 1024 * 1024);
+        File photo = new File(Glide.getPhotoCacheDir(openMine()), "photo.0");
+        try (RandomAccessFile file = new RandomAccessFile(photo, "rw")) {
+            file.setLength(3 * 1024 * 1024);
         }
         tap(main, R.id.mine_set);
-        Minesettingactivity settings = (Minesettingactivity) startedFrom(main);
-        TextView size = settings.findViewById(R.id.close_number);
-        assertTrue(size.getText().toString(), size.getText().toString().matches("3\\.\\d\\dMB"));
-
+        Activity settings = startedFrom(main);
+        assertTrue(text(settings, R.id.close_number), text(settings, R.id.close_number).matches("3\\.\\d\\dMB"));
         tap(settings, R.id.line_close_set);
-        confirmPopup(R.id.tv_cancle);
-        assertEquals(View.VISIBLE, size.getVisibility());
+        popup(R.id.tv_cancle);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.close_number).getVisibility());
         tap(settings, R.id.line_close_set);
-        confirmPopup(R.id.tv_confirm);
-        assertEquals(View.GONE, size.getVisibility());
-        waitFor(() -> !new File(cache, "photo.0").exists());
+        popup(R.id.tv_confirm);
+        assertEquals(View.GONE, settings.findViewById(R.id.close_number).getVisibility());
+        waitFor(() -> !photo.exists());
 
         tap(settings, R.id.next);
         waitFor(settings::isFinishing);

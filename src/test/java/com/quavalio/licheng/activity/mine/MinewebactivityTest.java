@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.quavalio.licheng.MineTestCase;
@@ -15,7 +16,7 @@ import org.junit.Test;
 public class MinewebactivityTest extends MineTestCase {
 
     /**
-     * Job 35's web variant (through UIHelper.showMineweactivity, nothing navigates to it): each id
+     * Job 35's web pages (through UIHelper.showMineweactivity, nothing navigates to them): each id
      * gives its title and page.
      */
     @Test
@@ -24,8 +25,8 @@ public class MinewebactivityTest extends MineTestCase {
         String[][] pages = {{"1", "联系我们", "contact"}, {"2", "关于我们", "aboutus"}, {"3", "意见反馈", "feedback"}};
         for (String[] page : pages) {
             UIHelper.showMineweactivity(main, page[0]);
-            Minewebactivity web = (Minewebactivity) startedFrom(main);
-            assertTrue(withText(web.getWindow().getDecorView(), page[1]) != null);
+            Activity web = startedFrom(main);
+            assertTrue(shows(web, page[1]));
             assertEquals("http://quavalio.example/api/index/" + page[2], shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
         }
     }

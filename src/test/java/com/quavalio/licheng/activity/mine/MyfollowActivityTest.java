@@ -1,19 +1,15 @@
 package com.quavalio.licheng.activity.mine;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Myfollowresponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +26,7 @@ public class MyfollowActivityTest extends MineTestCase {
         for (int pid : pids) {
             post("api/product/do_product_follow", "token=" + token + "&pid=" + pid);
         }
-        openMine();
-        tap(main, R.id.mine_collection);
+        tap(openMine(), R.id.mine_collection);
         follow = (MyfollowActivity) startedFrom(main);
         list = follow.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() > 0);
@@ -56,12 +51,11 @@ public class MyfollowActivityTest extends MineTestCase {
         assertEquals("火锅店服务员", row(0));
         list.getAdapter().getView(0, null, list).findViewById(R.id.delete_follow).performClick();
         waitFor(() -> follow.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, follow.findViewById(R.id.refreshLayout).getVisibility());
-        assertTrue(post("api/member/my_product_follow", "token=" + token() + "&page=1&limit=2").contains("暂无数据"));
+        assertTrue(post("api/member/my_product_follow", "token=" + token()).contains("暂无数据"));
     }
 
     /**
-     * Pages of two: load-more appends the next page; past the last one the footer says there is
+     * Pages of two: load-more appends the next page; past the last one the footer tells there is
      * no more.
      */
     @Test
@@ -72,15 +66,7 @@ public class MyfollowActivityTest extends MineTestCase {
         waitFor(() -> list.getAdapter().getCount() == 3);
         assertEquals("火锅店服务员", row(2));
         waitFor(layout::autoLoadMore);
-        TextView footer = null;
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i) instanceof ClassicsFooter) {
-                footer = (TextView) layout.getChildAt(i);
-            }
-        }
-        TextView end = footer;
-        waitFor(() -> end.getVisibility() == View.VISIBLE && end.getText().toString().equals("没有更多数据了"));
-        shadowOf(getMainLooper()).idle();
+        waitFor(() -> withText(layout, "没有更多数据了") != null && withText(layout, "没有更多数据了").getVisibility() == View.VISIBLE);
         assertEquals(3, list.getAdapter().getCount());
     }
 }

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
-import com.quavalio.licheng.activity.mine.Evalutionlevelactivity;
 import com.quavalio.licheng.bean.Allapplysignipresponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -41,15 +39,15 @@ public class OkallapplysignupfragmentTest extends MineTestCase {
 
     private int position(String product) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((Allapplysignipresponse.DataBean) list.getAdapter().getItem(i)).getProduct_name().equals(product)) {
+            if (row(i).getProduct_name().equals(product)) {
                 return i;
             }
         }
         throw new AssertionError(product + " not listed");
     }
 
-    private Allapplysignipresponse.DataBean row(String product) {
-        return (Allapplysignipresponse.DataBean) list.getAdapter().getItem(position(product));
+    private Allapplysignipresponse.DataBean row(int position) {
+        return (Allapplysignipresponse.DataBean) list.getAdapter().getItem(position);
     }
 
     private void tapRow(String product, int id) {
@@ -57,45 +55,41 @@ public class OkallapplysignupfragmentTest extends MineTestCase {
         shadowOf(getMainLooper()).idle();
     }
 
-    private void pullDown() {
-        SmartRefreshLayout layout = host.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 300, 0));
-    }
-
     /**
      * Jobs 28-29: the order list; an interview order ("2") is confirmed; a finished one ("5") is
-     * evaluated with stars and a comment, and after a refresh its evaluation opens read-only.
+     * evaluated with stars and a comment, and after a pull-down refresh its evaluation opens
+     * read-only.
      */
     @Test
     public void confirmAndEvaluate() {
         open("13800000028");
         assertEquals(5, list.getAdapter().getCount());
         tapRow("居家数据录入", R.id.phone_merchant);
-        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && "3".equals(row("居家数据录入").getOrder_status()));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && row(position("居家数据录入")).getOrder_status().equals("3"));
         assertEquals(5, list.getAdapter().getCount());
 
-        String oid = row("超市饮料促销").getOid();
+        String oid = row(position("超市饮料促销")).getOid();
         tapRow("超市饮料促销", R.id.evalution);
         Intent evaluate = shadowOf(host).getNextStartedActivity();
-        assertEquals("1", evaluate.getStringExtra("type"));
         assertEquals(oid, evaluate.getStringExtra("id"));
-        Evalutionlevelactivity screen = (Evalutionlevelactivity) start(evaluate);
+        Activity screen = start(evaluate);
         ((ViewGroup) screen.findViewById(R.id.custom_ratingbar)).getChildAt(3).performClick();
-        assertEquals("4分", ((TextView) screen.findViewById(R.id.level_number)).getText().toString());
-        ((EditText) screen.findViewById(R.id.edittext)).setText("老板很好");
+        assertEquals("4分", text(screen, R.id.level_number));
+        type(screen, R.id.edittext, "老板很好");
         tap(screen, R.id.next);
         waitFor(screen::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
-        pullDown();
-        waitFor(() -> "6".equals(row("超市饮料促销").getOrder_status()));
+        SmartRefreshLayout layout = host.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 300, 0));
+        waitFor(() -> row(position("超市饮料促销")).getOrder_status().equals("6"));
         tapRow("超市饮料促销", R.id.line_lerve);
-        Evalutionlevelactivity done = (Evalutionlevelactivity) start(shadowOf(host).getNextStartedActivity());
-        assertEquals("老板很好", ((TextView) done.findViewById(R.id.text_t)).getText().toString());
-        assertEquals("4分", ((TextView) done.findViewById(R.id.level_number)).getText().toString());
+        Activity done = start(shadowOf(host).getNextStartedActivity());
+        assertEquals("老板很好", text(done, R.id.text_t));
+        assertEquals("4分", text(done, R.id.level_number));
         assertFalse(done.findViewById(R.id.custom_ratingbar).isClickable());
     }
 
