@@ -1,0 +1,100 @@
+package com.quavalio.licheng.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.quavalio.licheng.MineTestCase;
+import com.quavalio.licheng.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+public class MineresunmeactivityTest extends MineTestCase {
+
+    /**
+     * The resume editor from the Mine tab, once its two replies (resume, userinfo) are in.
+     */
+    private Mineresunmeactivity open() {
+        tap(openMine(), R.id.mine_go_perfect);
+        Mineresunmeactivity resume = (Mineresunmeactivity) startedFrom(main);
+        waitFor(() -> !text(resume, R.id.name).isEmpty() && backend.log().contains("POST http://api.example/api/member/member_resumeinfo"));
+        return resume;
+    }
+
+    /**
+     * Taps the entry of a Checkjobsactivity grid.
+     */
+    static void tapEntry(AdapterView<?> grid, int position) {
+        grid.getAdapter().getView(position, null, grid).findViewById(R.id.text).performClick();
+    }
+
+    /**
+     * Job 23 with no resume yet: the fields and pickers are filled, the job intention comes back
+     * from Checkjobsactivity in check mode, and the save stores the resume (age and jid "0", as the
+     * code sends them for a new one) and closes the editor.
+     */
+    @Test
+    public void newResume() {
+        login("13800000023");
+        Mineresunmeactivity resume = open();
+        assertEquals("认真的人生很高级", text(resume, R.id.user_text));
+        type(resume, R.id.true_name, "李雷");
+        pick(resume, R.id.line_sex, "女");
+        pick(resume, R.id.line_bormtime, "21");
+        assertEquals("21", text(resume, R.id.bormtime));
+        tap(resume, R.id.line_gocshooltime);
+        // the year picker starts on this year
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        type(resume, R.id.learnprofessional, "北京大学");
+        type(resume, R.id.work_job, "一年");
+        type(resume, R.id.text_me, "认真负责");
+
+        tap(resume, R.id.line_position_post);
+        Checkjobsactivity jobs = (Checkjobsactivity) startedFrom(resume);
+        ListView groups = jobs.findViewById(R.id.item_view1);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 6);
+        tapEntry(jobs.findViewById(R.id.linegride), 0);
+        tapEntry(groups.getAdapter().getView(1, null, groups).findViewById(R.id.linegride), 0);
+        tap(jobs, R.id.next);
+        returnResult(resume, jobs);
+        assertEquals("短期兼职", text(resume, R.id.position_post_time));
+        assertEquals("服务员", text(resume, R.id.position_post_type));
+
+        tap(resume, R.id.next);
+        waitFor(resume::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String saved = post("api/member/member_resumeinfo", "token=" + token());
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertTrue(saved, saved.contains("\"real_name\":\"李雷\",\"age\":0,\"school_time\":\"" + year
+                + "\",\"school_name\":\"北京大学\",\"job_time\":\"一年\",\"contents\":\"认真负责\"") && saved.endsWith("\"sex\":2}"));
+    }
+
+    /**
+     * Job 23 with a resume: its fields are loaded; the save sends the picked age and the jid.
+     */
+    @Test
+    public void existingResume() {
+        String token = login("13800000123");
+        post("api/member/setmemresume", "token=" + token + "&school_time=2018&school_name=清华大学&job_time=两年"
+                + "&contents=踏实&jid=0&sex=1&age=30&real_name=韩梅梅");
+        Mineresunmeactivity resume = open();
+        waitFor(() -> text(resume, R.id.bormtime).equals("30"));
+        int[] fields = {R.id.true_name, R.id.sex, R.id.gocshooltime, R.id.learnprofessional, R.id.work_job, R.id.text_me};
+        String[] values = {"韩梅梅", "男", "2018", "清华大学", "两年", "踏实"};
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(values[i], text(resume, fields[i]));
+        }
+
+        pick(resume, R.id.line_bormtime, "25");
+        tap(resume, R.id.next);
+        waitFor(resume::isFinishing);
+        String saved = post("api/member/member_resumeinfo", "token=" + token);
+        assertTrue(saved, saved.contains("\"age\":25,") && saved.contains("\"jid\":1,"));
+    }
+}
