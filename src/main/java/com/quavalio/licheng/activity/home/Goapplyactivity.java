@@ -356,7 +356,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
                         if (AnalyticsConfig.getChannel(Goapplyactivity.this).equals("9"))
                             OpenInstall.reportEffectPoint("20190722002",1);
                         if (!TextUtils.isEmpty(stringtype)) {
-                            if(Wxqqutils.isQQClientAvailable(Goapplyactivity.this)) {
+                            if(Wxqqutils.isWeixinAvilible(Goapplyactivity.this)) {
                                 showToast("复制成功");
                                 Goapplyactivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://")));
                             } else {
@@ -384,7 +384,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
                         if (AnalyticsConfig.getChannel(Goapplyactivity.this).equals("9"))
                             OpenInstall.reportEffectPoint("20190722002",1);
                         if (!TextUtils.isEmpty(stringtype)) {
-                            if(Wxqqutils.isQQClientAvailable(Goapplyactivity.this)) {
+                            if(Wxqqutils.isWeixinAvilible(Goapplyactivity.this)) {
                                 showToast("复制成功");
                                 Goapplyactivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://")));
                             } else {

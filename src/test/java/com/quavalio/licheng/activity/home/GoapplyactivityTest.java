@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.quavalio.licheng.activity.mine.Loginactivity;
 import com.quavalio.licheng.activity.mine.Mineresunmeactivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +82,34 @@ public class GoapplyactivityTest extends BackendTestCase {
         ClipboardManager clipboard = (ClipboardManager) ready.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("285730012", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("请安装QQ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * After applying for a job whose contact is a WeChat id, the contact dialog copies it and
+     * opens WeChat when WeChat is installed.
+     */
+    @Test
+    public void weChatContactOpensWeChat() {
+        Intent job = jobIntent(1);
+        String token = login("13900000014");
+        post("api/member/setmemresume", "token=" + token + "&real_name=王五&sex=1&age=20&school_time=2020"
+                + "&school_name=北京大学&job_time=周末&contents=认真负责&jid=0");
+        post("api/product/do_product_follow", "token=" + token + "&pid=102");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Goapplyactivity page = (Goapplyactivity) start(job);
+        TextView label = page.findViewById(R.id.collection_text);
+        waitFor(() -> "已收藏".equals(label.getText().toString()));
+        WebView web = page.findViewById(R.id.webview);
+        ((Goapplyactivity.JSInterface) shadowOf(web).getJavascriptInterface("nativeCommon"))
+                .setContact("2", "xinghe_li2020", "李经理", "http://api.example/img/company1.png");
+        page.findViewById(R.id.goapply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> "已报名".equals(((TextView) page.findViewById(R.id.goapply)).getText().toString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("weixin://", shadowOf(page).getNextStartedActivity().getDataString());
     }
 
     /**

@@ -30,6 +30,8 @@ public class MinesettingactivityTest extends MineTestCase {
      */
     @Test
     public void cacheAndLogout() throws Exception {
+        // Glide is a singleton: drop one an earlier test's app object made, with its cache folder
+        Glide.tearDown();
         String token = login("13800000036");
         File photo = new File(Glide.getPhotoCacheDir(openMine()), "photo.0");
         try (RandomAccessFile file = new RandomAccessFile(photo, "rw")) {
