@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server and SMS gateway (http://api.example/ and the other hosts the app names).
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server: its data and the answer of every path (see BackendServer).
 package backend;
 
 import com.google.gson.Gson;
