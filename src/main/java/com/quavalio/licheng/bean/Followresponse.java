@@ -55,6 +55,9 @@ public class Followresponse {
         private String company_logo;
         private String position_icon;
         private String remuneration;
+        private String company_name;
+        private String thumbimg;
+        private String remuneration_type;
 
         public int getPid() {
             return pid;
@@ -134,6 +137,30 @@ public class Followresponse {
 
         public void setRemuneration(String remuneration) {
             this.remuneration = remuneration;
+        }
+
+        public String getCompany_name() {
+            return company_name;
+        }
+
+        public void setCompany_name(String company_name) {
+            this.company_name = company_name;
+        }
+
+        public String getThumbimg() {
+            return thumbimg;
+        }
+
+        public void setThumbimg(String thumbimg) {
+            this.thumbimg = thumbimg;
+        }
+
+        public String getRemuneration_type() {
+            return remuneration_type;
+        }
+
+        public void setRemuneration_type(String remuneration_type) {
+            this.remuneration_type = remuneration_type;
         }
     }
 }
