@@ -96,13 +96,13 @@ public class Checkjobstwoadapter extends BaseAdapter {
                         ToastUtils.showToast(mContext,"兼职类型最多选4个");
                         return;
                     }else {
-                        // Collects the names of selected entries from all groups. Once three are
-                        // collected, finding another selected entry shows the toast and returns
-                        // before the tapped flag is toggled.
+                        // Collects the names of selected entries from all groups. When the tapped
+                        // entry is being selected and three are collected, finding another selected
+                        // entry shows the toast and returns before the tapped flag is toggled.
                         for (int i = 0; i < matchbeanList.size(); i++) {
                             for (int j = 0; j < matchbeanList.get(i).getMatchoneList().size(); j++) {
                                 if (matchbeanList.get(i).getMatchoneList().get(j).isSelected()){
-                                    if (liststring.size() >=3 ){
+                                    if (liststring.size() >=3 && !lists.get(position).isSelected()){
                                         ToastUtils.showToast(mContext,"兼职类型最多选4个");
                                         return;
                                     }else {

@@ -55,6 +55,11 @@ public class Highprattprefectureresponse {
             private String position_icon;
             private String remuneration;
             private String remuneration_type;
+            private String detail_url;
+
+            public String getDetail_url() {
+                return detail_url;
+            }
 
             public int getPid() {
                 return pid;

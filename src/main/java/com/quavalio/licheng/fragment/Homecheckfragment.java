@@ -100,7 +100,7 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
 
         // The third argument is the page number as a String. Every other argument is the same in
         // all four calls, so change them together.
-        mPresenter.homepresenter("", "5", "1", "","1","","","","","","","","");
+        mPresenter.homepresenter("", "5", String.valueOf(currentPage = 1), "","1","","","","","","","","");
         //刷新数据
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

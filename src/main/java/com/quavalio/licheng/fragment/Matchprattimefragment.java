@@ -293,9 +293,9 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
                                 // An empty selection sends an empty type filter. Every other
                                 // filter keeps its last saved value.
                                 if (serchone.size() != 0 && serchone.toString() != null) {
-                                    mPresenter.homepresenter(listToString1(serchone),"2", String.valueOf(currentPage = 1), "", "", serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
+                                    mPresenter.homepresenter(listToString1(serchone),"10", String.valueOf(currentPage = 1), "", "", serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
                                 } else {
-                                    mPresenter.homepresenter("","2", String.valueOf(currentPage = 1), "", "",serchtwo, "", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
+                                    mPresenter.homepresenter("","10", String.valueOf(currentPage = 1), "", "",serchtwo, "", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
                                 }
                             }
                         });
@@ -323,7 +323,7 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
                                 // The selected area goes into the static field so that later tab
                                 // saves, refreshes and load-mores carry it too.
                                 serchtwo = area_name;
-                                mPresenter.homepresenter(listToString1(serchone),"2", String.valueOf(currentPage = 1), "", "", serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
+                                mPresenter.homepresenter(listToString1(serchone),"10", String.valueOf(currentPage = 1), "", "", serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
                                 headerareaPopupWindow.dismiss();
                                 addres=serchtwo;
                                 mineTabBarView.setTabBarTwoTv(addres);
@@ -352,7 +352,7 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
                                 // Same flow as the area tab, but it stores the sort choice in
                                 // serchthree.
                                 serchthree = area_name;
-                                mPresenter.homepresenter(listToString1(serchone),"2", String.valueOf(currentPage = 1), "", "",serchtwo,"","", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
+                                mPresenter.homepresenter(listToString1(serchone),"10", String.valueOf(currentPage = 1), "", "",serchtwo,"","", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
                                 headerareaPopupWindow3.dismiss();
                                 ramk=serchthree;
                                 mineTabBarView.setTabBarThreeTv(ramk);
@@ -402,7 +402,7 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
                                         serchfour_recruit_cycle.add(arrayistserchbean.get(3).getMatchoneList().get(i).getPname());
                                     }
                                 }
-                                mPresenter.homepresenter(listToString1(serchone),"2", String.valueOf(currentPage = 1), "", "",serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
+                                mPresenter.homepresenter(listToString1(serchone),"10", String.valueOf(currentPage = 1), "", "",serchtwo,"", "", serchthree, serchfour_sex, listToString1(serchfour_remuneration_type), listToString1(serchfour_recruit_time), listToString1(serchfour_recruit_cycle));
                                 headerSelectPopupWindow4.dismiss();
                                 Log.d("eerwww",serchfour_remuneration_type.toString()+serchfour_recruit_time.toString()+serchfour_recruit_cycle.toString());
 
@@ -414,8 +414,8 @@ public class Matchprattimefragment extends BaseFragment<MatchprattimefragmentPre
                 }
             }
         });
-        // Initial unfiltered load, sent as page "1". currentPage is still 0 at this point.
-        mPresenter.homepresenter("", "10","1", "", "", "","", "","", "", "", "", "");
+        // Initial unfiltered load, page 1.
+        mPresenter.homepresenter("", "10", String.valueOf(currentPage = 1), "", "", "","", "","", "", "", "", "");
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {

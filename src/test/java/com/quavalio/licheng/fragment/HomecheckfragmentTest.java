@@ -41,10 +41,10 @@ public class HomecheckfragmentTest extends BackendTestCase {
         }
 
         SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
-        while (!noMoreData(refresh)) {
-            assertTrue(refresh.autoLoadMore());
-            waitFor(loaded(refresh));
-        }
+        // the first pull-up asks for page 2, past the five selected jobs
+        assertTrue(refresh.autoLoadMore());
+        waitFor(loaded(refresh));
+        assertTrue(noMoreData(refresh));
         assertEquals(5, list.getAdapter().getCount());
         assertFalse(refresh.autoLoadMore());
 
@@ -59,7 +59,8 @@ public class HomecheckfragmentTest extends BackendTestCase {
     }
 
     /**
-     * The refresh button asks for the next page; past the last one the empty view shows.
+     * The refresh button asks for the next page: past the five selected jobs, the first tap
+     * shows the empty view.
      */
     @Test
     public void refreshButtonPastTheEndShowsTheEmptyView() {
@@ -67,10 +68,9 @@ public class HomecheckfragmentTest extends BackendTestCase {
         ListView list = tab.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() > 0);
         tab.findViewById(R.id.refresh).performClick();
-        waitFor(() -> list.getAdapter().getCount() == 5);
-        tab.findViewById(R.id.refresh).performClick();
         View empty = tab.findViewById(R.id.line_no);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getAdapter().getCount() > 0 || empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.refreshLayout).getVisibility());
     }
 

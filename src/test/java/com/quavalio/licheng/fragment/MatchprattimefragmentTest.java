@@ -2,6 +2,7 @@ package com.quavalio.licheng.fragment;
 
 import static com.quavalio.licheng.fragment.HomefragmentTest.loaded;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
+import com.quavalio.licheng.bean.Hignmode;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -40,10 +42,12 @@ public class MatchprattimefragmentTest extends BackendTestCase {
         ListView list = screen.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() == 10);
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
-        for (int i = 0; i < 5 && !"已到底".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            refresh.autoLoadMore();
-            waitFor(loaded(refresh));
-        }
+        // the first pull-up brings page 2, the eleventh row; the next one is past the end
+        refresh.autoLoadMore();
+        waitFor(loaded(refresh));
+        assertEquals(11, list.getAdapter().getCount());
+        refresh.autoLoadMore();
+        waitFor(loaded(refresh));
         assertEquals("已到底", ShadowToast.getTextOfLatestToast());
         assertEquals(11, list.getAdapter().getCount());
 
@@ -53,11 +57,19 @@ public class MatchprattimefragmentTest extends BackendTestCase {
         assertEquals("餐饮", ((TextView) groups.getAdapter().getView(1, null, groups).findViewById(R.id.title)).getText().toString());
         tapGridItem(types, 1, 0);
         tapGridItem(types, 1, 1);
+        tapGridItem(types, 2, 0);
+        // four types at most; a selected one is cleared even then
+        tapGridItem(types, 2, 1);
+        tapGridItem(types, 3, 0);
+        assertEquals("兼职类型最多选4个", ShadowToast.getTextOfLatestToast());
+        tapGridItem(types, 2, 1);
+        assertFalse(((Hignmode) grid(types, 2).getAdapter().getItem(1)).isSelected());
         types.getContentView().findViewById(R.id.save).performClick();
-        waitFor(() -> same(list, 101, 110));
+        // one page holds all three matches
+        waitFor(() -> same(list, 101, 109, 110));
 
         tapListItem(openTab(R.id.tab_bar_three_ll), 0);
-        waitFor(() -> same(list, 110, 101));
+        waitFor(() -> same(list, 110, 109, 101));
         assertEquals("最新发布", ((TextView) screen.findViewById(R.id.tab_bar_three_tv)).getText().toString());
 
         tapListItem(openTab(R.id.tab_bar_two_ll), 0);
@@ -81,9 +93,13 @@ public class MatchprattimefragmentTest extends BackendTestCase {
      * Taps an item of a group in the type or filter popup.
      */
     private static void tapGridItem(PopupWindow popup, int group, int item) {
-        ListView groups = popup.getContentView().findViewById(R.id.item_view);
-        GridView grid = groups.getAdapter().getView(group, null, groups).findViewById(R.id.linegride);
+        GridView grid = grid(popup, group);
         grid.getAdapter().getView(item, null, grid).findViewById(R.id.text).performClick();
+    }
+
+    private static GridView grid(PopupWindow popup, int group) {
+        ListView groups = popup.getContentView().findViewById(R.id.item_view);
+        return groups.getAdapter().getView(group, null, groups).findViewById(R.id.linegride);
     }
 
     /**

@@ -10,6 +10,8 @@ import com.quavalio.licheng.activity.presenter.HighprattprefectureactivityPresen
 import com.quavalio.licheng.adapter.Highprattprefectureadapter;
 import com.quavalio.licheng.base.BaseActivity;
 import com.quavalio.licheng.bean.Highprattprefectureresponse;
+import com.quavalio.licheng.bean.Homelistresponse;
+import com.quavalio.licheng.utils.UIHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -44,6 +46,15 @@ public class Highprattprefectureactivity extends BaseActivity<Highprattprefectur
         noText = (TextView) findViewById(R.id.no_text);
         adapter = new Highprattprefectureadapter(this, null);
         adapter.setData(new ArrayList<Highprattprefectureresponse.DataBean.ProductlistBean>());
+        adapter.setAdapterItemViewClickListener(new Highprattprefectureadapter.OnAdapterItemViewClickListener() {
+            @Override
+            public void onItemClick(View view, int position, String string, Highprattprefectureresponse.DataBean.ProductlistBean dataBean) {
+                Homelistresponse.DataBean bean = new Homelistresponse.DataBean();
+                bean.setPid(dataBean.getPid());
+                bean.setDetail_url(dataBean.getDetail_url());
+                UIHelper.showGoapplyactivity(Highprattprefectureactivity.this, bean);
+            }
+        });
         ((ListView) findViewById(R.id.list)).setAdapter(adapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

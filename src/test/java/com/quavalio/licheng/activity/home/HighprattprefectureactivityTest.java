@@ -3,6 +3,7 @@ package com.quavalio.licheng.activity.home;
 import static com.quavalio.licheng.fragment.HomefragmentTest.loaded;
 import static com.quavalio.licheng.fragment.HomefragmentTest.noMoreData;
 import static com.quavalio.licheng.fragment.HomefragmentTest.showsText;
+import static com.quavalio.licheng.fragment.HomefragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.widget.ListView;
 import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Highprattprefectureresponse;
+import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.utils.UIHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HighprattprefectureactivityTest extends BackendTestCase {
 
     /**
-     * The zone of category 1 (餐饮) lists its jobs and pages to their end.
+     * The zone of category 1 (餐饮) lists its jobs and pages to their end; a row opens its job.
      */
     @Test
     public void categoryZonePagesToTheEnd() {
@@ -39,6 +41,13 @@ public class HighprattprefectureactivityTest extends BackendTestCase {
         waitFor(loaded(refresh));
         assertTrue(noMoreData(refresh));
         assertEquals(2, list.getAdapter().getCount());
+
+        // a row opens its job
+        tapRow(list, 1, R.id.line_click);
+        Goapplyactivity job = (Goapplyactivity) startedFrom(zone);
+        Homelistresponse.DataBean bean = (Homelistresponse.DataBean) job.getIntent().getSerializableExtra("dataBean");
+        assertEquals(110, bean.getPid());
+        assertEquals("http://api.example/h5/job/110", bean.getDetail_url());
     }
 
     /**
