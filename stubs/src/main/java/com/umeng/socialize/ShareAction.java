@@ -1,9 +1,11 @@
 // Stand-in for Umeng's share SDK (com.umeng.socialize), a share service that is not served here.
-// open() shares to the first platform of the display list through that platform's client app;
-// when the client app is not installed the share fails, as the real service reports it.
+// open() shares to the first platform of the display list through that platform's client app:
+// the web page's title, description and URL go to it in an ACTION_SEND intent. When the client
+// app is not installed the share fails, as the real service reports it.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -14,6 +16,7 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA[] platforms = new SHARE_MEDIA[0];
     private UMShareListener listener;
+    private UMWeb web;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -29,6 +32,7 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
+        this.web = web;
         return this;
     }
 
@@ -54,6 +58,10 @@ public class ShareAction {
             return;
         }
         // Handing the page to the client app is the share; nothing comes back from it here.
+        activity.startActivity(new Intent(Intent.ACTION_SEND).setPackage(platform.getClientPackage())
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, web.getTitle())
+                .putExtra(Intent.EXTRA_TEXT, web.getDescription() + "\n" + web.getUrl()));
         listener.onResult(platform);
     }
 }

@@ -1,5 +1,7 @@
 package com.quavalio.licheng.activity.message;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,15 +150,15 @@ public class Goprojectactivity extends BaseActivity<GoprojectPresenter> implemen
                             @Override
                             public void onClick(View view) {
                                 if(!TextUtils.isEmpty(goprojectresponse.getData().getContact_qq())){
+                                ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", goprojectresponse.getData().getContact_qq()));
                                 if (Wxqqutils.isWeixinAvilible(Goprojectactivity.this)) {
+                                    ToastUtils.showToast("复制成功");
 
                                     if(AnalyticsConfig.getChannel(Goprojectactivity.this).equals("9")){
                                         //自定义积分
                                         OpenInstall.reportEffectPoint("20190722002", 1L);
                                     }
 
-                                    // This opens WeChat through its scheme only. The contact value
-                                    // is not passed.
                                     Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://"));
                                     startActivity(intent);
                                 } else {

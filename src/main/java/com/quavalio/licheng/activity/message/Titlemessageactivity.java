@@ -45,7 +45,7 @@ public class Titlemessageactivity extends BaseActivity<TitlemessagePresenter> im
     public void setButton(View view){
         switch (view.getId()){
             case R.id.button:
-
+                finish();
                 break;
         }
     }

@@ -112,6 +112,13 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
         Glideutils.getpublicheard(this, hreadIm);
         listsex.add("男");
         listsex.add("女");
+        listdegree.add("初中");
+        listdegree.add("高中");
+        listdegree.add("中专");
+        listdegree.add("大专");
+        listdegree.add("本科");
+        listdegree.add("硕士");
+        listdegree.add("博士");
 
         // Results arrive in getdataview and setmineview. mineresunmeresponses stays null until
         // getdataview has run, and the next click reads it.
@@ -133,7 +140,9 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
     public void onclickbuttonview(View view) {
         switch (view.getId()) {
             case R.id.next:
-                setsave();
+                if (!setsave()) {
+                    break;
+                }
                 Log.d("mineresunmesex",""+sextext);
                 // Code 1002 sends id 0 and age 0. Code 1001 sends the stored jid and the age shown
                 // in bormtime. Any other code sends nothing.
@@ -227,17 +236,18 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
     }
 
     /**
-     * Shows a toast when name or school is empty. Name is checked first, so only one toast
-     * appears.
+     * Shows a toast and returns false when name or school is empty. Name is checked first, so only
+     * one toast appears.
      */
-    public void setsave() {
+    public boolean setsave() {
         if (TextUtils.isEmpty(name.getText().toString())) {
             ToastUtils.showToast("请填写名字");
-            return;
+            return false;
         } else if (TextUtils.isEmpty(school.getText().toString())) {
             ToastUtils.showToast("请填写名字");
-            return;
+            return false;
         }
+        return true;
     }
 
     @Override
@@ -255,6 +265,7 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
                 sex.setText("男");
             } else if (mineresunmeresponse.getSex() == 2) {
                 sex.setText("女");
+                sextext = 2;
             } else {
                 sex.setHint("请选择您的性别");
             }

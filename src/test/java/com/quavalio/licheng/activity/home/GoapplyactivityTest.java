@@ -135,13 +135,25 @@ public class GoapplyactivityTest extends BackendTestCase {
     }
 
     /**
-     * Sharing goes to WeChat, which is not installed here, and ends in the listener's toast.
+     * Sharing goes to WeChat: without it, it ends in the listener's failure toast; with it, WeChat
+     * gets the page's title, description and URL.
      */
     @Test
-    public void shareWithoutWechatToastsTheFailure() {
+    public void shareGoesToWeChat() {
         Goapplyactivity page = (Goapplyactivity) start(jobIntent(0));
         page.doShare("火锅店服务员", "http://api.example/img/job101.png", "http://api.example/h5/job/101", "日结 150元/天");
         assertEquals("WEIXIN 分享失败啦", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        page.doShare("火锅店服务员", "http://api.example/img/job101.png", "http://api.example/h5/job/101", "日结 150元/天");
+        assertEquals("WEIXIN 分享成功啦", ShadowToast.getTextOfLatestToast());
+        Intent send = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.tencent.mm", send.getPackage());
+        assertEquals("火锅店服务员", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("日结 150元/天\nhttp://api.example/h5/job/101", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /**

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -46,8 +48,8 @@ public class GoprojectactivityTest extends BackendTestCase {
     }
 
     /**
-     * WeChat (type 2) asks for WeChat and opens it once installed; phone (type 3) dials the
-     * contact.
+     * WeChat (type 2) asks for WeChat, and once it is installed copies the contact and opens it;
+     * phone (type 3) dials the contact.
      */
     @Test
     public void weChatAndPhoneRows() {
@@ -58,6 +60,9 @@ public class GoprojectactivityTest extends BackendTestCase {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         install("com.tencent.mm");
         wechat.findViewById(R.id.line_type).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) wechat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("xinghe_li2020", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("weixin://", shadowOf(wechat).getNextStartedActivity().getDataString());
 
         Activity phone = open("103");

@@ -23,7 +23,7 @@ public class WorkpleaseactivityTest extends BackendTestCase {
 
     /**
      * The invitation list, an invitation's detail, and accepting it: the 提示信息 screen opens and
-     * the refreshed list shows the invitation as 已报名.
+     * its button closes it; the refreshed list shows the invitation as 已报名.
      */
     @Test
     public void invitationAcceptedFromItsDetail() {
@@ -52,6 +52,8 @@ public class WorkpleaseactivityTest extends BackendTestCase {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         Activity notice = startedFrom(detail);
         assertEquals("提示信息", title(notice));
+        notice.findViewById(R.id.button).performClick();
+        assertTrue(notice.isFinishing());
 
         View refresh = invitations.findViewById(R.id.refreshLayout);
         long now = SystemClock.uptimeMillis();

@@ -1,6 +1,7 @@
 package com.quavalio.licheng.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AdapterView;
@@ -36,7 +37,8 @@ public class MineresunmeactivityTest extends MineTestCase {
 
     /**
      * Job 23 with no resume yet: the fields and pickers are filled, the job intention comes back
-     * from Checkjobsactivity in check mode, and the save stores the resume (age and jid "0", as the
+     * from Checkjobsactivity in check mode, an empty school stops the save, and the save stores
+     * the resume (age and jid "0", as the
      * code sends them for a new one) and closes the editor.
      */
     @Test
@@ -66,9 +68,18 @@ public class MineresunmeactivityTest extends MineTestCase {
         assertEquals("短期兼职", text(resume, R.id.position_post_time));
         assertEquals("服务员", text(resume, R.id.position_post_type));
 
+        // an empty school stops the save
+        tap(resume, R.id.next);
+        assertEquals("请填写名字", ShadowToast.getTextOfLatestToast());
+        assertFalse(resume.isFinishing());
+        type(resume, R.id.school, "北京大学");
+        pick(resume, R.id.line_degree, "本科");
+        assertEquals("本科", text(resume, R.id.degree));
+
         tap(resume, R.id.next);
         waitFor(resume::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.log().stream().filter(l -> l.endsWith("/api/member/setmemresume")).count());
         String saved = post("api/member/member_resumeinfo", "token=" + token());
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         assertTrue(saved, saved.contains("\"real_name\":\"李雷\",\"age\":0,\"school_time\":\"" + year
@@ -76,25 +87,27 @@ public class MineresunmeactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 23 with a resume: its fields are loaded; the save sends the picked age and the jid.
+     * Job 23 with a resume: its fields are loaded; the save sends the picked age, the loaded sex
+     * and the jid.
      */
     @Test
     public void existingResume() {
         String token = login("13800000123");
         post("api/member/setmemresume", "token=" + token + "&school_time=2018&school_name=清华大学&job_time=两年"
-                + "&contents=踏实&jid=0&sex=1&age=30&real_name=韩梅梅");
+                + "&contents=踏实&jid=0&sex=2&age=30&real_name=韩梅梅");
         Mineresunmeactivity resume = open();
         waitFor(() -> text(resume, R.id.bormtime).equals("30"));
         int[] fields = {R.id.true_name, R.id.sex, R.id.gocshooltime, R.id.learnprofessional, R.id.work_job, R.id.text_me};
-        String[] values = {"韩梅梅", "男", "2018", "清华大学", "两年", "踏实"};
+        String[] values = {"韩梅梅", "女", "2018", "清华大学", "两年", "踏实"};
         for (int i = 0; i < fields.length; i++) {
             assertEquals(values[i], text(resume, fields[i]));
         }
 
         pick(resume, R.id.line_bormtime, "25");
+        type(resume, R.id.school, "清华大学");
         tap(resume, R.id.next);
         waitFor(resume::isFinishing);
         String saved = post("api/member/member_resumeinfo", "token=" + token);
-        assertTrue(saved, saved.contains("\"age\":25,") && saved.contains("\"jid\":1,"));
+        assertTrue(saved, saved.contains("\"age\":25,") && saved.contains("\"jid\":1,") && saved.endsWith("\"sex\":2}"));
     }
 }

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.quavalio.licheng.MineTestCase;
 import com.quavalio.licheng.R;
@@ -56,14 +58,17 @@ public class OkallapplysignupfragmentTest extends MineTestCase {
     }
 
     /**
-     * Jobs 28-29: the order list; an interview order ("2") is confirmed; a finished one ("5") is
-     * evaluated with stars and a comment, and after a pull-down refresh its evaluation opens
-     * read-only.
+     * Jobs 28-29: the order list; an interview order ("2"), its buttons labelled by what they do,
+     * is confirmed; a finished one ("5") is evaluated with stars and a comment, and after a
+     * pull-down refresh its evaluation opens read-only.
      */
     @Test
     public void confirmAndEvaluate() {
         open("13800000028");
         assertEquals(5, list.getAdapter().getCount());
+        View interview = list.getAdapter().getView(position("居家数据录入"), null, list);
+        assertEquals("暂无操作", ((TextView) interview.findViewById(R.id.flase_gosignup)).getText().toString());
+        assertEquals("确认录取", ((TextView) interview.findViewById(R.id.phone_merchant)).getText().toString());
         tapRow("居家数据录入", R.id.phone_merchant);
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && row(position("居家数据录入")).getOrder_status().equals("3"));
         assertEquals(5, list.getAdapter().getCount());
