@@ -83,6 +83,8 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
     private String stringtype;
     private String name;
     private String image;
+    // 当前页面是否为职位详情页（与详情地址同一域名），只有它能取到token和设备号
+    private volatile boolean detailPage;
     @Override
     protected int setContentView() {
         return R.layout.activity_goapply;
@@ -140,6 +142,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 Log.d("jssdarllew",message+"  ");
+                result.confirm();
                 return true;
             }
         });
@@ -161,6 +164,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                detailPage = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(dataBean.getDetail_url()).getHost());
                 showLoading(true);
             }
 
@@ -182,6 +186,9 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
                 break;
             case R.id.goapply:
                 if (SharedPreferencesUtil.getInstance(this).getLoginState()){
+                    if (godetailresponsedata == null) {
+                        break;
+                    }
                     DialogUtils.showLinkAndEventChangeDialoggoapply(this, godetailresponsedata.getData().getRecruit_time(),godetailresponsedata.getData().getRecruit_addres(),new DialogUtils.DialogItemListenergoapply() {
                         @Override
                         public void onItemClickgoapply(int position, String name) {
@@ -224,6 +231,9 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
         @JavascriptInterface
         public String getImeiToken(){
             Map<String, String> headerMap = new HashMap();
+            if (!detailPage) {
+                return GsonUtil.mapToJson(headerMap);
+            }
             if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == -1) {
                 headerMap.put("imei", getUniquePsuedoID());
             } else {
@@ -281,7 +291,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
             }
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     @Override
     protected void onDestroy() {
@@ -306,7 +316,9 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
 
             goapply.setBackgroundColor(getResources().getColor(R.color.color_8BC34A));
             goapply.setEnabled(false);
-            buttontype(type,stringtype);
+            if (type != null) {
+                buttontype(type,stringtype);
+            }
         }else if (minepresonresponse.getCode()==1005){
             UIHelper.showMineresunmeactivity(this);
         }else {
@@ -348,7 +360,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
             DialogUtils.showLinkAndEventChangeDialoggoapplytwo(this, "1", image, stringtype, name, new DialogUtils.DialogItemListenergoapplytwo() {
                 @Override
                 public void onItemClickgoapplytwo(int position, String name) {
-                    if (!TextUtils.isEmpty(godetailresponsedata.getData().getContact_qq())) {
+                    if (!TextUtils.isEmpty(stringtype)) {
                         // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
                         ClipData clipData = ClipData.newPlainText("Label", stringtype);
                         // 把数据集设置（复制）到剪贴板
@@ -377,7 +389,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
                 @Override
                 public void onItemClickgoapplytwo(int position, String name) {
                     // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
-                    if (!TextUtils.isEmpty(godetailresponsedata.getData().getContact_qq())) {
+                    if (!TextUtils.isEmpty(stringtype)) {
                         ClipData clipData = ClipData.newPlainText("Label", stringtype);
                         // 把数据集设置（复制）到剪贴板
                         clipboardManager.setPrimaryClip(clipData);
@@ -444,6 +456,9 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
 
     @Override
     public void detailview(Godetailresponse godetailresponse) {
+        if (godetailresponse.getData() == null) {
+            return;
+        }
         this.godetailresponsedata=godetailresponse;
         if (godetailresponsedata.getData().getIs_do()==1){
             goapply.setText("已报名");
