@@ -99,6 +99,6 @@ public class Projectinfoactivity extends BaseActivity<ProjectinfoPresenter> impl
             }
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
