@@ -201,6 +201,8 @@ public class Downappactivity extends BaseActivity<DownappPresenter> implements D
                 Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".download", file);
                 install.setDataAndType(contentUri, "application/vnd.android.package-archive");
             } else {
+                // 7.0以下安装器直接读文件，缓存目录里的文件须对其可读
+                file.setReadable(true, false);
                 install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
