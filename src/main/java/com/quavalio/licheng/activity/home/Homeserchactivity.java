@@ -54,8 +54,8 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
     ListView listserch;
     List<String> strings = new ArrayList<>();
     /**
-     * Page number sent with each search. It starts at 0 and pull-to-refresh sets it to 1. homeview
-     * treats page 1 as a reset and any other page as an append.
+     * Page number sent with each search. A new search and pull-to-refresh set it to 1, load-more
+     * raises it. homeview treats page 1 as a reset and any other page as an append.
      */
     private int currentPage;
     private Homelistadapter homelistadapter;
@@ -103,16 +103,15 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
                     // read homeSerch, so they reuse this query.
                     homeSerch.getText().clear();
                     homeSerch.getText().append(tv.getText());
-                    // currentPage is raised before it is sent, so the first tap from the start
-                    // state asks for page 1 (0 + 1).
-                    mPresenter.homepresenter("", "10", String.valueOf(currentPage = currentPage + 1), homeSerch.getText().toString(), "");
+                    // A new query starts again at page 1.
+                    mPresenter.homepresenter("", "10", String.valueOf(currentPage = 1), homeSerch.getText().toString(), "");
                     Log.d("mmeeew0",homeSerch.getText().toString());
                     // A new listener is set on every search. It reads homeSerch when it fires, so
                     // it always pages the query currently in the box.
                     refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                         @Override
                         public void onLoadMore(RefreshLayout refreshlayout) {
-                            if (dataBeans == null && dataBeans.size() == 0) {
+                            if (dataBeans != null && dataBeans.size() != 0) {
                                 refreshSuccess();
                                 mPresenter.homepresenter("", "10", String.valueOf(currentPage = currentPage + 1), homeSerch.getText().toString(), "");
                                 Log.d("mmeeew1",homeSerch.getText().toString());
@@ -134,7 +133,8 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
                         }
                     });
                     // Stops any refresh or load-more animation still running from the previous
-                    // query.
+                    // query, and clears its end of paging.
+                    refreshLayout.setNoMoreData(false);
                     refreshSuccess();
                     // homeview fills this adapter through addPage or resetData, so it must exist
                     // before the reply arrives.
@@ -159,14 +159,13 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
                 }else {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // Here currentPage is sent as it is, without the increment used by the tag
-                    // path. On a first search that is page 0.
-                    mPresenter.homepresenter("", "10", currentPage + "", homeSerch.getText().toString(), "");
+                    // As on the tag path, a new query starts again at page 1.
+                    mPresenter.homepresenter("", "10", (currentPage = 1) + "", homeSerch.getText().toString(), "");
                     Log.d("mmeeew5",homeSerch.getText().toString());
                     refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                         @Override
                         public void onLoadMore(RefreshLayout refreshlayout) {
-                            if (dataBeans == null && dataBeans.size() == 0) {
+                            if (dataBeans != null && dataBeans.size() != 0) {
                                 refreshSuccess();
                                 mPresenter.homepresenter("", "10", String.valueOf(currentPage = currentPage + 1), homeSerch.getText().toString(), "");
                                 Log.d("mmeeew3",homeSerch.getText().toString());
@@ -185,6 +184,7 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
 
                         }
                     });
+                    refreshLayout.setNoMoreData(false);
                     refreshSuccess();
                     homelistadapter = new Homelistadapter(Homeserchactivity.this, dataBeans);
                     homelistadapter.setData(dataBeans);
