@@ -139,6 +139,12 @@ public class LocationActivity extends Activity implements View.OnClickListener{
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //离开页面时移除监听器
+        locationManager.removeUpdates(locationListener);
+    }
     /**
      * 获取系统时间
      */
