@@ -244,6 +244,7 @@ public class MainActivity extends BaseFragmentActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         arr.get(position).onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
             if (recordPosition != 0) {
@@ -251,7 +252,7 @@ public class MainActivity extends BaseFragmentActivity {
                 recordPosition = 0;
                 addFragment(position);
             }
-        } else {
+        } else if (recordPosition != 0) {
             recordPosition = 0;
             position = 0;
         }
