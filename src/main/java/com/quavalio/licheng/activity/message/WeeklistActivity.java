@@ -70,25 +70,25 @@ public class WeeklistActivity extends BaseActivity<WeeklistPresenter> implements
         mTitleBar.setTitle(getIntent().getStringExtra("id"));
         mTitleBar.setTitleColor(R.color.color_333333);
         if (getIntent().getStringExtra("id").equals("周热度排行")) {
-            // The first load takes "type" from the intent with size "10". Refresh and load-more
-            // instead send fixed types "1" or "2" with size "20".
-            mPresenter.weeklistpresenter(getIntent().getStringExtra("type"), "10", "1", "", "");
+            // The first load takes "type" from the intent. Refresh and load-more instead send
+            // fixed types "1" or "2". Every request asks for pages of 20.
+            mPresenter.weeklistpresenter(getIntent().getStringExtra("type"), "20", "1", "", "");
         } else if (getIntent().getStringExtra("id").equals("月热度排行")) {
-            mPresenter.weeklistpresenter(getIntent().getStringExtra("type"), "10", "1", "", "");
+            mPresenter.weeklistpresenter(getIntent().getStringExtra("type"), "20", "1", "", "");
         }
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (totalPage == 1002) {
-                    if (dataBeans != null || dataBeans.size() != 0) {
+                    if (dataBeans != null && dataBeans.size() != 0) {
                         refreshlayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     refreshSuccess();
                 }
                 if (getIntent().getStringExtra("id").equals("周热度排行")) {
-                    // The pre-increment requests the next page, and currentPage stays advanced
-                    // even if that request fails.
+                    // The pre-increment requests the next page. showError gives it back if that
+                    // request fails.
                     mPresenter.weeklistpresenter("1", "20", String.valueOf(++currentPage), "", "");
                 } else if (getIntent().getStringExtra("id").equals("月热度排行")) {
                     mPresenter.weeklistpresenter("2", "20", String.valueOf(++currentPage), "", "");
@@ -159,6 +159,9 @@ public class WeeklistActivity extends BaseActivity<WeeklistPresenter> implements
     @Override
     public void showError(String error) {
         super.showError(error);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         // Stops both indicators so a failed request does not leave the layout refreshing.
         refreshSuccess();
     }
