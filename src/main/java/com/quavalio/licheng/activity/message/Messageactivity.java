@@ -93,10 +93,10 @@ public class Messageactivity extends BaseActivity<HomemessagefragmentPresenter> 
                     @Override
                     public void onLoadMore(RefreshLayout refreshlayout) {
                         // totalPage holds the last response code, not a page count. After a 1002
-                        // response, load-more is marked as having no more data and no request is
-                        // sent.
+                        // response with rows shown, load-more is marked as having no more data and
+                        // no request is sent.
                         if(totalPage==1002){
-                            if((messageresponseList != null)||(messageresponseList.size()!=0)){
+                            if((messageresponseList != null)&&(messageresponseList.size()!=0)){
                                 refreshlayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
@@ -207,6 +207,10 @@ public class Messageactivity extends BaseActivity<HomemessagefragmentPresenter> 
     @Override
     public void showError(String errorMsg) {
         super.showError(errorMsg);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         // Stops both indicators on error so the list does not stay in a loading state.
         refreshSuccess();
     }
@@ -219,8 +223,8 @@ public class Messageactivity extends BaseActivity<HomemessagefragmentPresenter> 
         refreshLayout.finishRefresh();
     }
     /**
-     * Back follows the title-bar rule, including the "1" fallback. True is returned for every key
-     * code.
+     * Back follows the title-bar rule, including the "1" fallback. Other keys go on to the default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -239,8 +243,9 @@ public class Messageactivity extends BaseActivity<HomemessagefragmentPresenter> 
             }else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
