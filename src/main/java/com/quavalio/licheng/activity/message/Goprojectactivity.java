@@ -104,7 +104,7 @@ public class Goprojectactivity extends BaseActivity<GoprojectPresenter> implemen
                     type.setText(goprojectresponse.getData().getSettlement()+"|"+goprojectresponse.getData().getRecruitment()+"|"+goprojectresponse.getData().getSex());
                 }
                 //暂无通信方式
-                if((goprojectresponse.getData().getContact_qq_type()!=1)&&(goprojectresponse.getData().getContact_qq_type()!=2)&&(goprojectresponse.getData().getContact_qq_type()!=3)){
+                if((goprojectresponse.getData().getContact_qq_type()!=1)&&(goprojectresponse.getData().getContact_qq_type()!=2)&&(goprojectresponse.getData().getContact_qq_type()!=3)&&(goprojectresponse.getData().getContact_qq_type()!=5)){
                     goproject.setVisibility(View.VISIBLE);
                     lineType.setVisibility(View.GONE);
                 }else {
@@ -207,8 +207,7 @@ public class Goprojectactivity extends BaseActivity<GoprojectPresenter> implemen
             }
     }
     /**
-     * Back follows the same result rule as the title bar. True is returned for every key code, so
-     * other keys are consumed here too.
+     * Back follows the same result rule as the title bar. Other keys go on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -221,8 +220,9 @@ public class Goprojectactivity extends BaseActivity<GoprojectPresenter> implemen
             }else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
