@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Logs location fixes into a scrolling text view. Start registers for updates, End removes them,
- * Clean empties the log.
+ * Logs location fixes into a scrolling text view. Start registers for updates, End (or leaving
+ * the screen) removes them, Clean empties the log.
  */
 public class LocationActivity extends Activity implements View.OnClickListener{
     private static final String TAG = LocationActivity.class.getSimpleName();
