@@ -4,15 +4,20 @@ import static com.quavalio.licheng.fragment.HomefragmentTest.showsText;
 import static com.quavalio.licheng.fragment.HomefragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
+import android.webkit.JsResult;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.quavalio.licheng.BackendTestCase;
@@ -20,6 +25,7 @@ import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.MainActivity;
 import com.quavalio.licheng.activity.mine.Loginactivity;
 import com.quavalio.licheng.activity.mine.Mineresunmeactivity;
+import com.quavalio.licheng.bean.Homelistresponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -110,6 +116,78 @@ public class GoapplyactivityTest extends BackendTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         assertEquals("weixin://", shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * Applying waits for the job's detail: on a job the stand-in no longer has, the tap does
+     * nothing. A job whose page has not handed over its contact is applied for without the
+     * contact dialog.
+     */
+    @Test
+    public void applyNeedsTheDetailNotTheContact() {
+        String token = login("13900000015");
+        Homelistresponse.DataBean gone = new Homelistresponse.DataBean();
+        gone.setPid(999);
+        gone.setProduct_name("已下架职位");
+        gone.setCompany_name("北京星河人力资源有限公司");
+        gone.setDetail_url("http://api.example/h5/job/999");
+        Goapplyactivity missing = (Goapplyactivity) start(new Intent(RuntimeEnvironment.getApplication(), Goapplyactivity.class)
+                .putExtra("dataBean", gone));
+        waitFor(() -> backend.log().contains("POST http://api.example/api/product/details"));
+        long replied = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > replied);
+        missing.findViewById(R.id.goapply).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        post("api/member/setmemresume", "token=" + token + "&real_name=王五&sex=1&age=20&school_time=2020"
+                + "&school_name=北京大学&job_time=周末&contents=认真负责&jid=0");
+        Goapplyactivity page = openFollowed(jobIntent(0), token);
+        page.findViewById(R.id.goapply).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        confirm("工作时间：每天 上午 10:00-14:00");
+        waitFor(() -> "已报名".equals(((TextView) page.findViewById(R.id.goapply)).getText().toString()));
+        assertEquals(asked, ShadowDialog.getLatestDialog());
+        assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The bridge hands the token to the job's own page only, not to a page of another host that
+     * the web view went on to; a page's alert is answered, so its script goes on.
+     */
+    @Test
+    public void bridgeAnswersTheJobPageOnly() {
+        String token = login("13900000016");
+        Goapplyactivity page = (Goapplyactivity) start(jobIntent(0));
+        WebView web = page.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        Goapplyactivity.JSInterface bridge = (Goapplyactivity.JSInterface) shadowOf(web).getJavascriptInterface("nativeCommon");
+        client.onPageStarted(web, "http://api.example/h5/job/101", null);
+        assertTrue(bridge.getImeiToken().contains("\"token\":\"" + token + "\""));
+        client.onPageStarted(web, "http://elsewhere.example/", null);
+        assertEquals("{}", bridge.getImeiToken());
+
+        boolean[] answered = {false};
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "http://api.example/h5/job/101", "提示",
+                new JsResult(result -> answered[0] = true));
+        assertTrue(answered[0]);
+    }
+
+    /**
+     * The job page and the company page it opens take back for themselves and leave other keys,
+     * such as volume, to the system.
+     */
+    @Test
+    public void pagesLeaveOtherKeysToTheSystem() {
+        Goapplyactivity page = (Goapplyactivity) start(jobIntent(0));
+        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(page.dispatchKeyEvent(volume));
+        WebView web = page.findViewById(R.id.webview);
+        ((Goapplyactivity.JSInterface) shadowOf(web).getJavascriptInterface("nativeCommon"))
+                .pushDetailVC("http://api.example/h5/company/1");
+        Activity company = startedFrom(page);
+        assertFalse(company.dispatchKeyEvent(volume));
+        assertTrue(company.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(company.isFinishing());
     }
 
     /**
