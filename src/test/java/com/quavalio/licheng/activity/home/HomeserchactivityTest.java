@@ -1,7 +1,9 @@
 package com.quavalio.licheng.activity.home;
 
+import static com.quavalio.licheng.fragment.HomefragmentTest.noMoreData;
 import static com.quavalio.licheng.fragment.HomefragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +16,7 @@ import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.MainActivity;
 import com.quavalio.licheng.bean.Homelistresponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +60,46 @@ public class HomeserchactivityTest extends BackendTestCase {
         View empty = serch.findViewById(R.id.line_no);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, serch.findViewById(R.id.refreshLayout).getVisibility());
+    }
+
+    /**
+     * Load-more asks the stand-in for the next page of a keyword's ten jobs and ends the list
+     * there; each new search, by keyword or by tag, starts again at its first page and can page on.
+     */
+    @Test
+    public void eachSearchPagesFromItsFirstPage() {
+        Homeserchactivity serch = (Homeserchactivity) start(new Intent(RuntimeEnvironment.getApplication(), Homeserchactivity.class));
+        waitFor(() -> ((ListView) serch.findViewById(R.id.listserch)).getAdapter() != null);
+        ListView results = serch.findViewById(R.id.list);
+        SmartRefreshLayout refresh = serch.findViewById(R.id.refreshLayout);
+        EditText keyword = serch.findViewById(R.id.home_serch);
+        keyword.requestFocus();
+        shadowOf(serch).setCurrentFocus(keyword);
+        keyword.setText("星河");
+        serch.findViewById(R.id.home_serch_im).performClick();
+        waitFor(() -> results.getAdapter().getCount() == 10);
+
+        long searches = searches();
+        refresh.autoLoadMore();
+        waitFor(() -> noMoreData(refresh));
+        assertEquals(searches + 1, searches());
+        assertEquals(10, results.getAdapter().getCount());
+
+        keyword.setText("北京");
+        serch.findViewById(R.id.home_serch_im).performClick();
+        waitFor(() -> results.getAdapter().getCount() == 10);
+        assertFalse(noMoreData(refresh));
+        refresh.autoLoadMore();
+        waitFor(() -> noMoreData(refresh));
+        assertEquals(searches + 3, searches());
+
+        ((ViewGroup) serch.findViewById(R.id.news_top_title_base_flowlayout)).getChildAt(2).performClick();
+        waitFor(() -> "火锅店服务员".equals(name(results, 0)));
+        assertEquals(1, results.getAdapter().getCount());
+    }
+
+    private long searches() {
+        return backend.log().stream().filter(line -> line.endsWith("api/product/dataList")).count();
     }
 
     /**
