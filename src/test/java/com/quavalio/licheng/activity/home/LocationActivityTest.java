@@ -2,6 +2,7 @@ package com.quavalio.licheng.activity.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import com.quavalio.licheng.R;
 import com.quavalio.licheng.utils.UIHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class LocationActivityTest extends MineTestCase {
 
@@ -48,5 +51,20 @@ public class LocationActivityTest extends MineTestCase {
         assertTrue(text(location, R.id.tv).endsWith("\t结束定位\n\n"));
         tap(location, R.id.btnClean);
         assertEquals("", text(location, R.id.tv));
+    }
+
+    /**
+     * Leaving the screen without End stops the location updates.
+     */
+    @Test
+    public void leavingStopsTheUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<LocationActivity> controller = Robolectric.buildActivity(LocationActivity.class).setup();
+        LocationManager manager = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+        tap(controller.get(), R.id.btnStart);
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 }
