@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.mine.Loginactivity;
+import com.quavalio.licheng.activity.mine.Minesettingactivity;
 import com.quavalio.licheng.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -75,6 +76,26 @@ public class MainActivityTest extends BackendTestCase {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("2"));
         assertFalse(SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).getLoginState());
+    }
+
+    /**
+     * A tab's fragment that starts a screen for a result itself gets the result under its own
+     * request code: the Mine tab's logout callback (5) shows the logged-out header.
+     */
+    @Test
+    public void fragmentResultsReachTheirFragment() {
+        login("13900000005");
+        MainActivity main = launchApp();
+        main.findViewById(R.id.home_mine).performClick();
+        shadowOf(getMainLooper()).idle();
+        waitFor(() -> main.findViewById(R.id.login_go).getVisibility() == View.VISIBLE);
+        Intent settings = new Intent(main, Minesettingactivity.class);
+        main.getSupportFragmentManager().findFragmentByTag("3").startActivityForResult(settings, 5);
+        // log out as the settings screen does
+        SharedPreferencesUtil.getInstance(main).saveLoginState(false);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, main.findViewById(R.id.login_go).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.login_no).getVisibility());
     }
 
     /**
