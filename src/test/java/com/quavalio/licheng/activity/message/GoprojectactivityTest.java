@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
+import com.quavalio.licheng.bean.Goprojectresponse;
+import com.quavalio.licheng.utils.GsonUtil;
 import com.quavalio.licheng.utils.UIHelper;
 
 import org.junit.Test;
@@ -71,6 +73,20 @@ public class GoprojectactivityTest extends BackendTestCase {
         Intent dial = shadowOf(phone).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800138003", dial.getDataString());
+    }
+
+    /**
+     * Contact type 5 is a WeChat contact as well: it gets the WeChat row, not the no-contact text.
+     */
+    @Test
+    public void typeFiveIsWeChat() {
+        String token = login("13900000043");
+        Goprojectactivity detail = (Goprojectactivity) open("102");
+        String reply = post("api/product/details", "token=" + token + "&id=102");
+        detail.getdataview(GsonUtil.GsonToBean(reply.replace("\"contact_qq_type\":2", "\"contact_qq_type\":5"), Goprojectresponse.class));
+        assertEquals(View.GONE, detail.findViewById(R.id.goproject).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.line_type).getVisibility());
+        assertEquals("复制微信并打开微信", text(detail, R.id.type_im_text));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.quavalio.licheng.activity.message;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +18,21 @@ import android.widget.TextView;
 import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.http.MaYaHttpApiClient;
 import com.quavalio.licheng.utils.SharedPreferencesUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public class MessageactivityTest extends BackendTestCase {
 
@@ -85,6 +94,42 @@ public class MessageactivityTest extends BackendTestCase {
         Activity refused = start(new Intent(main, Messageactivity.class).putExtra("id", "2").putExtra("message", "1").putExtra("type", "1"));
         waitFor(() -> refused.findViewById(R.id.line_no).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, refused.findViewById(R.id.refreshLayout).getVisibility());
+    }
+
+    /**
+     * A load-more that fails (the server cannot be reached) gives its page back, so the next
+     * load-more asks for page 2 again.
+     */
+    @Test
+    public void failedLoadMoreKeepsItsPage() {
+        login("13900000033");
+        Activity messages = start(new Intent(RuntimeEnvironment.getApplication(), Messageactivity.class)
+                .putExtra("id", "2").putExtra("message", "1"));
+        ListView list = messages.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        BackendServer down = BackendServer.start(0);
+        down.stop();
+        System.setProperty("http.proxyPort", String.valueOf(down.port()));
+        Retrofit retrofit = ReflectionHelpers.getField(MaYaHttpApiClient.getInstance(), "retrofit");
+        ((OkHttpClient) retrofit.callFactory()).connectionPool().evictAll();
+        ((SmartRefreshLayout) messages.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, (int) ReflectionHelpers.getField(messages, "currentPage"));
+    }
+
+    /**
+     * The message list and the message detail take back for themselves and leave other keys,
+     * such as volume, to the system.
+     */
+    @Test
+    public void messageScreensLeaveOtherKeysToTheSystem() {
+        login("13900000034");
+        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        Activity messages = start(new Intent(RuntimeEnvironment.getApplication(), Messageactivity.class)
+                .putExtra("id", "2").putExtra("message", "1"));
+        assertFalse(messages.dispatchKeyEvent(volume));
+        Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), Goprojectactivity.class).putExtra("id", "101"));
+        assertFalse(detail.dispatchKeyEvent(volume));
     }
 
     /**
