@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Followresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -123,14 +124,18 @@ public class Followadapter extends BaseAdapter {
             viewHolder.titleType.setText(dataBean.getSettlement() + "|" + dataBean.getRecruitment() + "|" + dataBean.getSex());
         }
 
-        // Images load only when a URL is present. Otherwise a recycled row keeps whatever image it
-        // showed before.
+        // Images load only when a URL is present. Otherwise the view is cleared, so a recycled row
+        // drops the image it showed before.
         if (!TextUtils.isEmpty(dataBean.getCompany_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getCompany_logo(), viewHolder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(dataBean.getPosition_icon())) {
 
             Glideutils.photoLoad(mContext, dataBean.getPosition_icon(), viewHolder.placedTop);
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
 
         viewHolder.titleNumber.setText(dataBean.getRemuneration());

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Followresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -121,10 +122,14 @@ public class Followdeleteadapter extends BaseAdapter {
         if (!TextUtils.isEmpty(dataBean.getCompany_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getCompany_logo(), viewHolder.bachelorIm);
 
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(dataBean.getPosition_icon())) {
 
             Glideutils.photoLoad(mContext, dataBean.getPosition_icon(), viewHolder.placedTop);
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
         viewHolder.titleNumber.setText(dataBean.getRemuneration());
 
@@ -168,10 +173,14 @@ public class Followdeleteadapter extends BaseAdapter {
         if (!TextUtils.isEmpty(dataBean.getCompany_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getCompany_logo(), viewHolder.bachelorIm);
 
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(dataBean.getPosition_icon())) {
 
             Glideutils.photoLoad(mContext, dataBean.getPosition_icon(), viewHolder.placedTop);
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
         viewHolder.titleNumber.setText(dataBean.getRemuneration());
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -122,13 +123,17 @@ public class Homecheckadapter extends BaseAdapter {
             viewHolder.numberTpye.setText(bean.getSettlement()+" | "+bean.getRecruitment()+" | "+bean.getSex() );
         }
 
-        // An empty URL starts no load, so a recycled row keeps the logo or background it last
-        // showed.
+        // An empty URL starts no load; the view is cleared, so a recycled row drops the logo or
+        // background it last showed.
         if (!TextUtils.isEmpty(bean.getCompany_logo())) {
             Glideutils.photoLoadheard(mContext, bean.getCompany_logo(), viewHolder.bachelorIm,4);
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(bean.getThumbimg())) {
             Glideutils.photoLoadheard(mContext, bean.getThumbimg(), viewHolder.lineBg,10);
+        } else {
+            Glide.with(mContext).clear(viewHolder.lineBg);
         }
 
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -160,7 +161,7 @@ public class Homelistadapter extends BaseAdapter {
 
     /**
      * Fills a standard row. A logo is loaded only when its URL is non-empty, otherwise the
-     * ImageView keeps whatever it already shows.
+     * ImageView is cleared, so a recycled row drops the logo it showed before.
      */
     private void initData(ViewHolder viewHolder, int position, final Homelistresponse.DataBean dataBean) {
         if (dataBean == null) {
@@ -172,9 +173,13 @@ public class Homelistadapter extends BaseAdapter {
         viewHolder.titleType.setText(dataBean.getSettlement()+" | "+dataBean.getRecruitment()+" | "+dataBean.getSex());
         if (!TextUtils.isEmpty(dataBean.getType_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getType_logo(), viewHolder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(dataBean.getTag_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getTag_logo(), viewHolder.placedTop);
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
         viewHolder.titleNumber.setText(dataBean.getRemuneration());
         viewHolder.titleNumber1.setText(dataBean.getRemuneration_type());
@@ -203,10 +208,14 @@ public class Homelistadapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(dataBean.getType_logo())) {
             Glideutils.photoLoad(mContext, dataBean.getType_logo(), viewHolder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
 
-        if (!TextUtils.isEmpty(dataBean.getTag_logo())) {
+        if (!TextUtils.isEmpty(dataBean.getAdv_img())) {
             Glideutils.photoLoad(mContext, dataBean.getAdv_img(), viewHolder.placedTop);
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
 
 
@@ -225,8 +234,10 @@ public class Homelistadapter extends BaseAdapter {
             return;
         }
 
-        if (!TextUtils.isEmpty(dataBean.getType_logo())) {
+        if (!TextUtils.isEmpty(dataBean.getAdv_img())) {
             Glideutils.photoLoad(mContext, dataBean.getAdv_img(), viewHolder.image);
+        } else {
+            Glide.with(mContext).clear(viewHolder.image);
         }
 
         viewHolder.lineClick.setOnClickListener(new android.view.View.OnClickListener() {

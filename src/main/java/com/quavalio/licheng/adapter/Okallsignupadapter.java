@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Allapplysignipresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -102,6 +103,8 @@ public class Okallsignupadapter extends BaseAdapter {
         holder.type.setText(data.getSettlement() + "|" + data.getRecruitment() + "|" + data.getSex());
         if (!TextUtils.isEmpty(data.getThumbimg())) {
             Glideutils.photoLoadheard(mContext, data.getThumbimg(), holder.image,8);
+        } else {
+            Glide.with(mContext).clear(holder.image);
         }
         holder.number.setText(data.getRemuneration());
         holder.title.setText(data.getProduct_name());

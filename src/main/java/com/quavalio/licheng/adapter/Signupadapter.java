@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Allapplysignipresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -280,9 +281,13 @@ public class Signupadapter extends BaseAdapter {
             return;
         if (!TextUtils.isEmpty(mData1.getCompany_logo())) {
             Glideutils.photoLoad(mContext, mData1.getCompany_logo(), holder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(holder.bachelorIm);
         }
         if (!TextUtils.isEmpty(mData1.getThumbimg())) {
             Glideutils.photoLoad(mContext, mData1.getThumbimg(), holder.placedTop);
+        } else {
+            Glide.with(mContext).clear(holder.placedTop);
         }
         holder.title.setText(mData1.getCompany_name());
         if (TextUtils.isEmpty(mData1.getSettlement()) && TextUtils.isEmpty(mData1.getSettlement()) && TextUtils.isEmpty(mData1.getSettlement())) {
@@ -378,9 +383,13 @@ public class Signupadapter extends BaseAdapter {
         Log.d("emmmmew", "4444");
         if (!TextUtils.isEmpty(mData3.getCompany_logo())) {
             Glideutils.photoLoad(mContext, mData3.getCompany_logo(), holder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(holder.bachelorIm);
         }
         if (!TextUtils.isEmpty(mData3.getThumbimg())) {
             Glideutils.photoLoad(mContext, mData3.getThumbimg(), holder.placedTop);
+        } else {
+            Glide.with(mContext).clear(holder.placedTop);
         }
         holder.title.setText(mData3.getCompany_name());
         if (TextUtils.isEmpty(mData3.getSettlement()) && TextUtils.isEmpty(mData3.getSettlement()) && TextUtils.isEmpty(mData3.getSettlement())) {
@@ -492,9 +501,13 @@ public class Signupadapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(mData2.getCompany_logo())) {
             Glideutils.photoLoad(mContext, mData2.getCompany_logo(), holder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(holder.bachelorIm);
         }
         if (!TextUtils.isEmpty(mData2.getThumbimg())) {
             Glideutils.photoLoad(mContext, mData2.getThumbimg(), holder.placedTop);
+        } else {
+            Glide.with(mContext).clear(holder.placedTop);
         }
         holder.title.setText(mData2.getCompany_name());
         if (TextUtils.isEmpty(mData2.getSettlement()) && TextUtils.isEmpty(mData2.getSettlement()) && TextUtils.isEmpty(mData2.getSettlement())) {
@@ -515,17 +528,21 @@ public class Signupadapter extends BaseAdapter {
     }
 
     /**
-     * Binds types 0 to 2. Images load only for non-empty URLs, otherwise the ImageView keeps a
-     * recycled image.
+     * Binds types 0 to 2. Images load only for non-empty URLs, otherwise the ImageView is cleared
+     * so it drops a recycled image.
      */
     private void initData(ViewHolder holder, final int position, final Allapplysignipresponse.DataBean mData) {
         if (mData == null)
             return;
         if (!TextUtils.isEmpty(mData.getCompany_logo())) {
             Glideutils.photoLoad(mContext, mData.getCompany_logo(), holder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(holder.bachelorIm);
         }
         if (!TextUtils.isEmpty(mData.getThumbimg())) {
             Glideutils.photoLoad(mContext, mData.getThumbimg(), holder.placedTop);
+        } else {
+            Glide.with(mContext).clear(holder.placedTop);
         }
         holder.title.setText(mData.getCompany_name());
         // Joins settlement, recruitment and sex with no separator when settlement is empty, and

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -104,9 +105,13 @@ public class WeeklistAdapter extends BaseAdapter {
         // Each image is loaded only when its URL is non-empty.
         if (!TextUtils.isEmpty(data.getType_logo())) {
             Glideutils.photoLoad(mContext, data.getType_logo(), holder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(holder.bachelorIm);
         }
         if (!TextUtils.isEmpty(data.getTag_logo())) {
             Glideutils.photoLoad(mContext, data.getTag_logo(), holder.placedTop);
+        } else {
+            Glide.with(mContext).clear(holder.placedTop);
         }
         holder.titleNumber.setText(data.getRemuneration());
         holder.titleNumber1.setText(data.getRemuneration_type());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Messageresponse;
 import com.quavalio.licheng.utils.Glideutils;
@@ -106,6 +107,8 @@ public class Workpleaseadapter extends BaseAdapter {
         // The image is requested only when a URL is present.
         if (!TextUtils.isEmpty(dataBean.getImg_url())) {
             Glideutils.photoLoadheard(mContext,dataBean.getImg_url(),holder.image, 1);
+        } else {
+            Glide.with(mContext).clear(holder.image);
         }
         holder.projectName.setText(dataBean.getTitle());
         holder.time.setText(dataBean.getSend_time());
