@@ -150,11 +150,20 @@ public class Followdeleteadapter extends BaseAdapter {
                 }
             }
         });
+        // A tap on the box reports through onItemClick2, separately from the row click.
+        viewHolder.chbSelectWayPoint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onAdapterItemViewClickListenertwo != null) {
+                    onAdapterItemViewClickListenertwo.onItemClick2(v, position, lists.get(position));
+                }
+            }
+        });
         return convertView;
     }
 
     /**
-     * Binds one row like getView does, and also wires the CheckBox to the second listener.
+     * Binds one row like getView does, the CheckBox's wiring to the second listener included.
      */
     private void initData(ViewHolder viewHolder, final int position, final Followresponse.DataBean dataBean) {
 

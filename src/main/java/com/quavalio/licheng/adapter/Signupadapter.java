@@ -274,7 +274,8 @@ public class Signupadapter extends BaseAdapter {
 
     /**
      * Binds status "-1" rows. Visibility and listeners are set only for the is_selected values
-     * handled below. For any other value the recycled view keeps what its previous record left.
+     * handled below ("0", "1" and "2"). For any other value the recycled view keeps what its
+     * previous record left.
      */
     private void initData4(ViewHolder3 holder, final int position, final Allapplysignipresponse.DataBean mData1) {
         if (mData1 == null)
@@ -320,19 +321,19 @@ public class Signupadapter extends BaseAdapter {
                         }
                     }
                 });
-            }
-        } else {
-            // is_selected "1" and "2" show a fixed label in place of the action row.
-            if (mData1.getIs_selected().equals("1")) {
-                Log.d("emmmmew", "222");
-                holder.okType.setVisibility(View.VISIBLE);
-                holder.okType.setText("已拒绝报名");
-                holder.lineGo.setVisibility(View.GONE);
-            } else if (mData1.getIs_selected().equals("2")) {
-                Log.d("emmmmew", "3333");
-                holder.okType.setText("已拒绝面试");
-                holder.okType.setVisibility(View.VISIBLE);
-                holder.lineGo.setVisibility(View.GONE);
+            } else {
+                // is_selected "1" and "2" show a fixed label in place of the action row.
+                if (mData1.getIs_selected().equals("1")) {
+                    Log.d("emmmmew", "222");
+                    holder.okType.setVisibility(View.VISIBLE);
+                    holder.okType.setText("已拒绝报名");
+                    holder.lineGo.setVisibility(View.GONE);
+                } else if (mData1.getIs_selected().equals("2")) {
+                    Log.d("emmmmew", "3333");
+                    holder.okType.setText("已拒绝面试");
+                    holder.okType.setVisibility(View.VISIBLE);
+                    holder.lineGo.setVisibility(View.GONE);
+                }
             }
         }
     }
@@ -410,11 +411,17 @@ public class Signupadapter extends BaseAdapter {
                 }
             }
         });
-        // A point of "1" to "5" shows that many stars in order. For example, "3" shows lerve1 to
+        // A point of "0" to "5" shows that many stars in order. For example, "3" shows lerve1 to
         // lerve3 and hides lerve4 and lerve5. Any other non-empty value leaves star visibility as
         // recycled but still sets the score text.
         if (!TextUtils.isEmpty(mData3.getEvaluate_point())) {
-            if (mData3.getEvaluate_point().equals("1")) {
+            if (mData3.getEvaluate_point().equals("0")) {
+                holder.lerve1.setVisibility(View.GONE);
+                holder.lerve2.setVisibility(View.GONE);
+                holder.lerve3.setVisibility(View.GONE);
+                holder.lerve4.setVisibility(View.GONE);
+                holder.lerve5.setVisibility(View.GONE);
+            } else if (mData3.getEvaluate_point().equals("1")) {
                 holder.lerve1.setVisibility(View.VISIBLE);
                 holder.lerve2.setVisibility(View.GONE);
                 holder.lerve3.setVisibility(View.GONE);
@@ -454,13 +461,13 @@ public class Signupadapter extends BaseAdapter {
             holder.lerveNumber.setText(mData3.getEvaluate_point() + "分");
 
         } else {
-            // An empty point hides all stars but leaves lerveNumber with any text from a recycled
-            // row.
+            // An empty point hides all stars and clears the score a recycled row showed.
             holder.lerve1.setVisibility(View.GONE);
             holder.lerve2.setVisibility(View.GONE);
             holder.lerve3.setVisibility(View.GONE);
             holder.lerve4.setVisibility(View.GONE);
             holder.lerve5.setVisibility(View.GONE);
+            holder.lerveNumber.setText("");
         }
 
     }
