@@ -23,10 +23,16 @@ public class HeadImageSetManager {
     }
 
     /**
-     * Listeners are kept for the life of the process; nothing removes them.
+     * Listeners are kept until removeUserSessionListener; one added twice is kept once.
      */
     public void addUserSessionListener(OnSessionChangeImpl listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeUserSessionListener(OnSessionChangeImpl listener) {
+        listeners.remove(listener);
     }
 
     public boolean isTabBarOneClick() {

@@ -104,6 +104,22 @@ public class MineTabBarView extends LinearLayout{
     }
 
     /**
+     * The manager is a process-wide singleton: the view leaves it while off screen, so a closed
+     * screen's view is not kept or updated, and joins it again when shown.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        HeadImageSetManager.getInstance().addUserSessionListener(onSessionChangeListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        HeadImageSetManager.getInstance().removeUserSessionListener(onSessionChangeListener);
+        super.onDetachedFromWindow();
+    }
+
+    /**
      * Inflating with attachToRoot true places the layout inside this view, so the lookups find its
      * children. Every icon starts as flase, and label colors keep the layout's value until a
      * callback changes them.
