@@ -62,8 +62,11 @@ public class ToastUtils {
         }
         toast.setGravity(Gravity.CENTER, 0, 0);// 设置Toast的位置
         // Assumes the toast's default view is a LinearLayout. The icon goes in at index 0, so it
-        // sits before the text.
+        // sits before the text; an icon an earlier call put there is taken out first.
         LinearLayout linearLayout = (LinearLayout) toast.getView();
+        if (linearLayout.getChildAt(0) instanceof ImageView) {
+            linearLayout.removeViewAt(0);
+        }
         // An id of 0 or less keeps the default background.
         if (bgColor > 0) {
             // 设置背景
