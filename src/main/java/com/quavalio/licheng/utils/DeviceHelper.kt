@@ -210,9 +210,10 @@ object DeviceHelper {
 
     fun getImei(): String {
         var oaid: String = ""
-        // From API 29 on, a fixed string is returned without any permission check or device read.
+        // From API 29 on, apps can't read the IMEI: it stays empty without any permission check
+        // or device read, so getOaid falls back to the pseudo ID.
         if (Build.VERSION.SDK_INT >= 29) {
-            oaid = "11111111111"
+            oaid = ""
         } else if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED) {
             val imei = SystemUtil.getIMEI(MyApplication.getInstance())
             if (imei != null) {
