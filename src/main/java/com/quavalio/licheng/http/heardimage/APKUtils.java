@@ -54,7 +54,7 @@ public class APKUtils {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.d("daaa1", t.getMessage());
+                Log.d("daaa1", String.valueOf(t.getMessage()));
                 listener.failure();
             }
         });
@@ -93,7 +93,7 @@ public class APKUtils {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.d("daaa1", t.getMessage());
+                Log.d("daaa1", String.valueOf(t.getMessage()));
                 listener.failure();
             }
         });
