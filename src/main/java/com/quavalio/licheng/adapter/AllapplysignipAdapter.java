@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Allapplysignipresponse;
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.utils.Glideutils;
 
 import java.util.List;
@@ -105,9 +106,11 @@ public class AllapplysignipAdapter extends BaseAdapter {
         holder.title.setText(listBean.getProduct_name());
         // For example, settlement "Daily", recruitment "5" and sex "Any" give "Daily|5|Any".
         holder.type.setText(listBean.getSettlement()+"|"+listBean.getRecruitment()+"|"+listBean.getSex());
-        // Loading is skipped when the thumbnail path is null or empty.
+        // Loading is skipped when the thumbnail path is null or empty; the view is cleared then.
         if (!TextUtils.isEmpty(listBean.getThumbimg())){
             Glideutils.photoLoadheard(mContext,listBean.getThumbimg(),holder.image,8);
+        } else {
+            Glide.with(mContext).clear(holder.image);
         }
         holder.number.setText(listBean.getRemuneration());
         holder.numberadd.setText(listBean.getRemuneration_type());

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Highprattprefectureresponse;
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.utils.Glideutils;
 
 import java.util.List;
@@ -114,15 +115,19 @@ public class Highprattprefectureadapter extends BaseAdapter {
         } else {
             viewHolder.titleType.setText(dataBean.getSettlement() + "|" + dataBean.getRecruitment() + "|" + dataBean.getSex());
         }
-        // The icon thumbnail, not a company logo, fills bachelorIm. An empty URL leaves the
-        // recycled image in place.
+        // The icon thumbnail, not a company logo, fills bachelorIm. An empty URL clears the
+        // recycled image.
         if (!TextUtils.isEmpty(dataBean.getIcon_thumbimg())) {
             Glideutils.photoLoad(mContext, dataBean.getIcon_thumbimg(), viewHolder.bachelorIm);
+        } else {
+            Glide.with(mContext).clear(viewHolder.bachelorIm);
         }
         if (!TextUtils.isEmpty(dataBean.getPosition_icon())) {
             Glideutils.photoLoad(mContext, dataBean.getPosition_icon(), viewHolder.placedTop);
 
             Log.d("meew",dataBean.getPosition_icon());
+        } else {
+            Glide.with(mContext).clear(viewHolder.placedTop);
         }
         viewHolder.titleNumber.setText(dataBean.getRemuneration());
         viewHolder.titleNumberType.setText(dataBean.getRemuneration_type());

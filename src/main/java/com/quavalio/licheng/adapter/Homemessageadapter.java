@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Messageresponse;
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.utils.Glideutils;
 
 import java.io.Serializable;
@@ -118,6 +119,8 @@ public class Homemessageadapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(dataBean.getImg_url())) {
             Glideutils.photoLoadyuanmessage(mContext, dataBean.getImg_url(), viewHolder.image);
+        } else {
+            Glide.with(mContext).clear(viewHolder.image);
         }
         viewHolder.text.setText(dataBean.getTitle());
         viewHolder.textTitle.setText(dataBean.getMsg());

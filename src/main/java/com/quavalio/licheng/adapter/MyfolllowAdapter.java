@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Myfollowresponse;
+import com.bumptech.glide.Glide;
 import com.quavalio.licheng.utils.Glideutils;
 
 import java.util.List;
@@ -104,9 +105,13 @@ public class MyfolllowAdapter extends BaseAdapter {
         holder.titltType.setText(data.getSettlement() + "|" + data.getRecruitment() + "|" + data.getSex());
         if (!TextUtils.isEmpty(data.getCompany_logo())) {
             Glideutils.photoLoad(mContext, data.getCompany_logo(), holder.companyIm);
+        } else {
+            Glide.with(mContext).clear(holder.companyIm);
         }
         if (!TextUtils.isEmpty(data.getThumbimg())) {
             Glideutils.photoLoad(mContext, data.getThumbimg(), holder.image);
+        } else {
+            Glide.with(mContext).clear(holder.image);
         }
         holder.titleNumber.setText(data.getRemuneration());
         holder.title_numberadd.setText(data.getRemuneration_type());

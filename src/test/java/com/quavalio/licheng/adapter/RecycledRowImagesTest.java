@@ -18,6 +18,7 @@ import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Allapplysignipresponse;
 import com.quavalio.licheng.bean.Followresponse;
+import com.quavalio.licheng.bean.Highprattprefectureresponse;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.bean.Messageresponse;
 
@@ -49,7 +50,7 @@ public class RecycledRowImagesTest extends BackendTestCase {
     }
 
     /**
-     * The home, filtered and ranking lists (jobs, then one without logos; the advert row).
+     * The home, filtered, ranking and zone lists (jobs, then one without logos; the advert row).
      */
     @Test
     public void jobLists() {
@@ -60,6 +61,13 @@ public class RecycledRowImagesTest extends BackendTestCase {
         recycles(new Homelistadapter(screen, new ArrayList<>(Arrays.asList(job, bare))), R.id.bachelor_im, R.id.placed_top);
         recycles(new WeeklistAdapter(screen, new ArrayList<>(Arrays.asList(job, bare))), R.id.bachelor_im, R.id.placed_top);
         recycles(new Homecheckadapter(screen, new ArrayList<>(Arrays.asList(job, bare))), R.id.bachelor_im, R.id.line_bg);
+        Highprattprefectureresponse.DataBean.ProductlistBean zoneJob = bean(Highprattprefectureresponse.DataBean.ProductlistBean.class,
+                "icon_thumbimg", img("job101"), "position_icon", img("cate1"));
+        Highprattprefectureresponse.DataBean.ProductlistBean bareZoneJob = bean(Highprattprefectureresponse.DataBean.ProductlistBean.class,
+                "icon_thumbimg", "", "position_icon", "");
+        Highprattprefectureadapter zone = new Highprattprefectureadapter(screen, null);
+        zone.setData(new ArrayList<>(Arrays.asList(zoneJob, bareZoneJob)));
+        recycles(zone, R.id.bachelor_im, R.id.placed_top);
 
         // an advert's picture shows whether or not it has a tag logo
         Homelistresponse.DataBean ad = bean(Homelistresponse.DataBean.class, "adv_type", "1",
@@ -70,7 +78,7 @@ public class RecycledRowImagesTest extends BackendTestCase {
     }
 
     /**
-     * Follows (and their editor), orders to confirm and job invitations.
+     * Follows (and their editor and the followed jobs), orders and job invitations and messages.
      */
     @Test
     public void followOrderAndMessageLists() {
@@ -83,10 +91,15 @@ public class RecycledRowImagesTest extends BackendTestCase {
         Allapplysignipresponse.DataBean order = bean(Allapplysignipresponse.DataBean.class, "thumbimg", img("job105"));
         Allapplysignipresponse.DataBean bareOrder = bean(Allapplysignipresponse.DataBean.class, "thumbimg", "");
         recycles(new Okallsignupadapter(screen, new ArrayList<>(Arrays.asList(order, bareOrder))), R.id.image);
+        recycles(new AllapplysignipAdapter(screen, new ArrayList<>(Arrays.asList(order, bareOrder))), R.id.image);
+        Followresponse.DataBean followed = bean(Followresponse.DataBean.class, "company_logo", img("company1"), "thumbimg", img("job101"));
+        Followresponse.DataBean bareFollowed = bean(Followresponse.DataBean.class, "company_logo", "", "thumbimg", "");
+        recycles(new MyfolllowAdapter(screen, new ArrayList<>(Arrays.asList(followed, bareFollowed))), R.id.company_im, R.id.image);
 
         Messageresponse.DataBean invite = bean(Messageresponse.DataBean.class, "img_url", img("job105"), "cat_state", "1");
         Messageresponse.DataBean bareInvite = bean(Messageresponse.DataBean.class, "img_url", "", "cat_state", "1");
         recycles(new Workpleaseadapter(screen, new ArrayList<>(Arrays.asList(invite, bareInvite))), R.id.image);
+        recycles(new Homemessageadapter(screen, new ArrayList<>(Arrays.asList(invite, bareInvite)), "1"), R.id.image);
     }
 
     /**
