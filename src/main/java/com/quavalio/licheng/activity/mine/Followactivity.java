@@ -51,8 +51,8 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
      */
     private List<Followresponse.DataBean> follows;
     /**
-     * Pages are added here only while the title button reads "完成"; select-all and the all-selected
-     * test count against this list.
+     * Every loaded page, in either mode; select-all and the all-selected test count against this
+     * list.
      */
     private List<Followresponse.DataBean> followsall;
     /**
@@ -126,14 +126,10 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
                 if (mTitleBar.getRightText().equals("完成")) {
                     mTitleBar.setRightButtonText("编辑");
                     lineCheck.setVisibility(View.GONE);
-                    followadapter = new Followadapter(Followactivity.this, follows);
-                    followadapter.setData(follows);
                     list.setAdapter(followadapter);
                 } else {
                     mTitleBar.setRightButtonText("完成");
                     lineCheck.setVisibility(View.VISIBLE);
-                    followdeleteadapter = new Followdeleteadapter(Followactivity.this, stateCheckedMap, follows);
-                    followdeleteadapter.setData(follows);
                     list.setAdapter(followdeleteadapter);
 
                     // These listeners are set again each time edit mode is entered, replacing the
@@ -186,7 +182,8 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
             }
         });
         // followview sets the edit-mode adapter's listener on every page, so it exists from the
-        // start; entering edit mode makes a new one.
+        // start. Both adapters share the one list every page goes into, and the title button
+        // switches between them.
         followdeleteadapter = new Followdeleteadapter(Followactivity.this, stateCheckedMap, follows);
         // Attaches an adapter for the current mode so the ListView has one before the first
         // response arrives.
@@ -212,7 +209,7 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
     /**
      * 1 means the next page replaces the list; any other value appends.
      */
-    private int currentPage;
+    private int currentPage = 1;
 
     @Override
     public void followview(String detale) {
@@ -236,18 +233,21 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
                         refreshLayout.setVisibility(View.VISIBLE);
                         lineNo.setVisibility(View.GONE);
                     }
-                    // Only the adapter for the current mode gets the page, and followsall grows
-                    // only in edit mode.
+                    // The adapter for the current mode gets the page, in the list both adapters
+                    // share; followsall grows in either mode.
                     if (currentPage != 1) {
                         if (mTitleBar.getRightText().equals("编辑")) {
                             followadapter.addPage(follows);
+                            followsall.addAll(follows);
                         } else {
                             followdeleteadapter.addPage(follows);
                             followsall.addAll(follows);
                         }
                     } else {
                         if (mTitleBar.getRightText().equals("编辑")) {
+                            followsall.clear();
                             followadapter.resetData(follows);
+                            followsall.addAll(follows);
                         } else {
                             followsall.clear();
                             followdeleteadapter.resetData(follows);
@@ -347,8 +347,8 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
 
     @Override
     public void donofollowview(Minepresonresponse minepresonresponse) {
-        // If every loaded item was deleted, the screen is emptied locally; otherwise the current
-        // page is fetched again with page size "2".
+        // If every loaded item was deleted, the screen is emptied locally; otherwise the list is
+        // loaded again from page 1.
         if (minepresonresponse.getCode() == 1001) {
             if (followscheck.size() == followsall.size()) {
                 refreshLayout.setVisibility(View.GONE);
@@ -359,7 +359,8 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
                 follows.clear();
             }else {
                 followscheck.clear();
-                mPresenter.followpresenter(SharedPreferencesUtil.getInstance(Followactivity.this).getUser(), String.valueOf(currentPage),"2");
+                currentPage = 1;
+                mPresenter.followpresenter(SharedPreferencesUtil.getInstance(Followactivity.this).getUser(), String.valueOf(currentPage),"10");
                 ToastUtils.showToast(Followactivity.this, minepresonresponse.getMsg());
             }
         }
