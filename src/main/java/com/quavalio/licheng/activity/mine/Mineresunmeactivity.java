@@ -121,7 +121,7 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
         listdegree.add("博士");
 
         // Results arrive in getdataview and setmineview. mineresunmeresponses stays null until
-        // getdataview has run, and the next click reads it.
+        // getdataview has run, and the next click sends nothing until then.
         mPresenter.getdatapresenter(SharedPreferencesUtil.getInstance(this).getUser());
         mPresenter.setminepresenter(SharedPreferencesUtil.getInstance(this).getUser());
     }
@@ -140,15 +140,15 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
     public void onclickbuttonview(View view) {
         switch (view.getId()) {
             case R.id.next:
-                if (!setsave()) {
+                if (!setsave() || mineresunmeresponses == null) {
                     break;
                 }
                 Log.d("mineresunmesex",""+sextext);
-                // Code 1002 sends id 0 and age 0. Code 1001 sends the stored jid and the age shown
-                // in bormtime. Any other code sends nothing.
+                // Code 1002 sends id 0 and the picked age (0 when none was picked). Code 1001 sends
+                // the stored jid and the age shown in bormtime. Any other code sends nothing.
                 if (mineresunmeresponses.getCode() == 1002) {
                     mPresenter.setdatapresenter(SharedPreferencesUtil.getInstance(this).getUser(), gocshooltime.getText().toString()
-                            , learnprofessional.getText().toString(), workJob.getText().toString(), textMe.getText().toString(), 0, sextext, 0
+                            , learnprofessional.getText().toString(), workJob.getText().toString(), textMe.getText().toString(), 0, sextext, bormtimetext
                             , trueName.getText().toString());
                 } else if (mineresunmeresponses.getCode() == 1001) {
                     // bormtime must hold a whole number here; empty or non-numeric text makes
@@ -179,6 +179,7 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
                     public void onItemClick(int index, String text) {
                         bormtime.setText(text);
                         bormtime.setTextColor(getResources().getColor(R.color.color_000000));
+                        bormtimetext = Integer.parseInt(text);
                     }
                 });
                 break;
@@ -331,8 +332,10 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key, not only back, ends the screen. Returning true stops the default key
-        // handling.
+        // Only back ends the screen; other keys get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
             Intent mIntent = new Intent();
             setResult(RESULT_OK, mIntent);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -37,9 +38,9 @@ public class MineresunmeactivityTest extends MineTestCase {
 
     /**
      * Job 23 with no resume yet: the fields and pickers are filled, the job intention comes back
-     * from Checkjobsactivity in check mode, an empty school stops the save, and the save stores
-     * the resume (age and jid "0", as the
-     * code sends them for a new one) and closes the editor.
+     * from Checkjobsactivity in check mode, an empty school stops the save, a volume key leaves
+     * the editor open, and the save stores the resume (the picked age, jid "0" for a new one) and
+     * closes the editor.
      */
     @Test
     public void newResume() {
@@ -71,6 +72,8 @@ public class MineresunmeactivityTest extends MineTestCase {
         // an empty school stops the save
         tap(resume, R.id.next);
         assertEquals("请填写名字", ShadowToast.getTextOfLatestToast());
+        assertFalse(resume.isFinishing());
+        resume.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertFalse(resume.isFinishing());
         type(resume, R.id.school, "北京大学");
         pick(resume, R.id.line_degree, "本科");
