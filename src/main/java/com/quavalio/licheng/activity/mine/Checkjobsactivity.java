@@ -129,19 +129,9 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
             @Override
             public void onClick(View v) {
                 // When started with check="check", leaving via the title bar hands back the
-                // current choices. Result code -1 is Activity.RESULT_OK.
+                // current choices, as next does.
                 if ("check".equals(getIntent().getStringExtra("check"))) {
-                    Intent intent1 = new Intent();
-                    // Extras are only put when non-empty, so the caller must treat a missing "one"
-                    // or "two" as no choice.
-                    if (!TextUtils.isEmpty(one)) {
-                        intent1.putExtra("one", one);
-                    }
-                    if (!TextUtils.isEmpty(two)) {
-                        intent1.putExtra("two", two);
-                    }
-                    setResult(-1, intent1);
-                    Checkjobsactivity.this.finish();
+                    setonclick(next);
                 }
             }
         });
@@ -194,8 +184,8 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
 
 
     /**
-     * Bound to the next button by Checkjobsactivity_ViewBinding. It collects the selected names
-     * into `one` and `two`. It then either returns them to the caller or submits them with the
+     * Bound to the next button by Checkjobsactivity_ViewBinding, and called by both backs in check
+     * mode. It collects the selected names into `one` and `two`. It then either returns them to the caller or submits them with the
      * stored user.
      */
     public void setonclick(View view) {
@@ -203,7 +193,9 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
 
             case R.id.next: {
                 // Only entries the adapter marked selected are kept, in list order. Picking 短期兼职
-                // and 周末兼职 gives "短期兼职,周末兼职".
+                // and 周末兼职 gives "短期兼职,周末兼职". Both lists start empty on every tap.
+                nextlist.clear();
+                nextlist1.clear();
                 for (int i = 0; i < hignmodes.size(); i++) {
                     if (hignmodes.get(i).isSelected()) {
                         nextlist.add(hignmodes.get(i).getPname());
@@ -317,15 +309,7 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
         // In check mode the back key returns the same result as the title-bar back button.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if ("check".equals(getIntent().getStringExtra("check"))) {
-                Intent intent1 = new Intent();
-                if (!TextUtils.isEmpty(one)) {
-                    intent1.putExtra("one", one);
-                }
-                if (!TextUtils.isEmpty(two)) {
-                    intent1.putExtra("two", two);
-                }
-                setResult(-1, intent1);
-                finish();
+                setonclick(next);
             }
         }
         return true;

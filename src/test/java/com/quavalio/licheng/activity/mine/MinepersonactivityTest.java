@@ -76,4 +76,25 @@ public class MinepersonactivityTest extends MineTestCase {
                 && saved.contains("\"work_cycle\":[\"短期兼职\",\"周末兼职\"],\"work_expect\":[\"服务员\",\"翻译\"]")
                 && saved.endsWith("\"sex\":1}"));
     }
+
+    /**
+     * Step 3 again after the stand-in refused it (the session ended, then a new login): the
+     * second tap sends the choices once, not appended to the first tap's.
+     */
+    @Test
+    public void jobIntentionSentAgain() {
+        String token = login("13800000138");
+        UIHelper.showCheckjobsactivity(openMine());
+        Activity jobs = startedFrom(main);
+        MineresunmeactivityTest.tapEntry(jobs.findViewById(R.id.linegride), 0);
+        post("api/member/loginout", "token=" + token);
+        tap(jobs, R.id.next);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        token = login("13800000138");
+        tap(jobs, R.id.next);
+        waitFor(jobs::isFinishing);
+        post("api/member/setmemresume", "token=" + token);
+        String saved = post("api/member/member_resumeinfo", "token=" + token);
+        assertTrue(saved, saved.contains("\"work_cycle\":[\"短期兼职\"],\"work_expect\":[]"));
+    }
 }

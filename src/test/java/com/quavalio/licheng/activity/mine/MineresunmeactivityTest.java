@@ -85,13 +85,13 @@ public class MineresunmeactivityTest extends MineTestCase {
         assertEquals(1, backend.log().stream().filter(l -> l.endsWith("/api/member/setmemresume")).count());
         String saved = post("api/member/member_resumeinfo", "token=" + token());
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        assertTrue(saved, saved.contains("\"real_name\":\"李雷\",\"age\":0,\"school_time\":\"" + year
+        assertTrue(saved, saved.contains("\"real_name\":\"李雷\",\"age\":21,\"school_time\":\"" + year
                 + "\",\"school_name\":\"北京大学\",\"job_time\":\"一年\",\"contents\":\"认真负责\"") && saved.endsWith("\"sex\":2}"));
     }
 
     /**
-     * Job 23 with a resume: its fields are loaded; the save sends the picked age, the loaded sex
-     * and the jid.
+     * Job 23 with a resume: its fields are loaded; a job intention picked and left with the title
+     * bar's back is kept; the save sends the picked age, the loaded sex and the jid.
      */
     @Test
     public void existingResume() {
@@ -105,6 +105,13 @@ public class MineresunmeactivityTest extends MineTestCase {
         for (int i = 0; i < fields.length; i++) {
             assertEquals(values[i], text(resume, fields[i]));
         }
+
+        tap(resume, R.id.line_position_post);
+        Checkjobsactivity jobs = (Checkjobsactivity) startedFrom(resume);
+        tapEntry(jobs.findViewById(R.id.linegride), 1);
+        withText(jobs.getWindow().getDecorView(), "返回").performClick();
+        returnResult(resume, jobs);
+        assertEquals("长期兼职", text(resume, R.id.position_post_time));
 
         pick(resume, R.id.line_bormtime, "25");
         type(resume, R.id.school, "清华大学");
