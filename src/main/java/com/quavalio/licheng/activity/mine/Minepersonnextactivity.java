@@ -85,10 +85,10 @@ public class Minepersonnextactivity extends BaseActivity<MinepersonnextactivityP
 
     @Override
     public void setdataview(Minepresonresponse minepresonresponse) {
-        // Code 1001 opens the main screen and closes this one; any other code only shows the
-        // server message.
+        // Code 1001 opens the job intention step and closes this one; any other code only shows
+        // the server message.
         if (minepresonresponse.getCode() == 1001) {
-            UIHelper.showMainActivity(this);
+            UIHelper.showCheckjobsactivity(this);
             finish();
         } else {
             ToastUtils.showToast(this, minepresonresponse.getMsg());
@@ -98,7 +98,6 @@ public class Minepersonnextactivity extends BaseActivity<MinepersonnextactivityP
     public void onclickbuttonview(View view) {
         switch (view.getId()) {
             case R.id.next:
-                UIHelper.showCheckjobsactivity(this);
                 mPresenter.setdatapresenter(SharedPreferencesUtil.getInstance(this).getUser(), datatime, school.getText().toString(), schoolType.getText().toString());
                 break;
             case R.id.time:

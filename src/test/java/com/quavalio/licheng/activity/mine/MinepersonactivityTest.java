@@ -1,6 +1,7 @@
 package com.quavalio.licheng.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,8 @@ public class MinepersonactivityTest extends MineTestCase {
 
     /**
      * Job 38 (through UIHelper, nothing navigates to it): step 1 needs a sex and sends it with the
-     * name; step 2 sends the picked birth date, school and education and opens step 3, whose
-     * picked job intention is sent before MainActivity opens.
+     * name; step 2 sends the picked birth date, school and education and, on the reply, opens step
+     * 3 alone, whose picked job intention is sent before MainActivity opens.
      */
     @Test
     public void wizard() {
@@ -56,8 +57,9 @@ public class MinepersonactivityTest extends MineTestCase {
         type(next, R.id.school_type, "本科");
         tap(next, R.id.next);
         waitFor(next::isFinishing);
-        assertEquals(MainActivity.class.getName(), started(next)); // the last, on the reply
         Activity jobs = startedFrom(next);
+        assertTrue(jobs instanceof Checkjobsactivity);
+        assertNull(shadowOf(next).getNextStartedActivity());
 
         ListView groups = jobs.findViewById(R.id.item_view1);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 6);
