@@ -175,9 +175,9 @@ public class Loginactivity extends BaseActivity<LoginactivityPresenter> implemen
                     ToastUtils.showToast(this, "手机号不能为空");
                     return;
                 }
-                // The empty first argument means this screen sends no captcha text with the SMS
-                // request, only phone and imei.
-                mPresenter.phonecodepresenter("", phone, imei);
+                // The typed captcha goes with the SMS request. imei must match the one used to load
+                // the captcha image.
+                mPresenter.phonecodepresenter(loginCode.getText().toString(), phone, imei);
                 Log.d("logincode", loginCode.getText().toString() + "     " + imei);
 
                 break;
@@ -206,7 +206,7 @@ public class Loginactivity extends BaseActivity<LoginactivityPresenter> implemen
                 // 刷新图形验证码
                 imei = "";
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
-                    imei = "861268042358078";
+                    imei = Loginactivity.getUniquePsuedoID();
                 } else {
                     imei = SystemUtil.getIMEI(this);
                 }

@@ -75,7 +75,7 @@ public class Loginweixinactivity extends BaseActivity<LoginactivityPresenter> im
         // -1 is PERMISSION_DENIED. Both branches request a verify code for the chosen imei, and
         // loginverifcodeview ignores the result.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
-            imei = "861268042358078";
+            imei = Loginactivity.getUniquePsuedoID();
             mPresenter.loginverifcode(imei);
         } else {
             imei = SystemUtil.getIMEI(this);
@@ -135,7 +135,7 @@ public class Loginweixinactivity extends BaseActivity<LoginactivityPresenter> im
                 // 刷新图形验证码
                 imei = "";
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
-                    imei = "861268042358078";
+                    imei = Loginactivity.getUniquePsuedoID();
                 } else {
                     imei = SystemUtil.getIMEI(this);
                 }

@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 public class LoginactivityTest extends BackendTestCase {
 
     /**
@@ -80,6 +83,31 @@ public class LoginactivityTest extends BackendTestCase {
         assertTrue(agreement instanceof Projectinfoactivity);
         WebView page = agreement.findViewById(R.id.webview);
         assertEquals("http://api.example/api/index/agreement?type=user", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /**
+     * A tap on the captcha draws a new one for the same device id; the typed captcha goes with the
+     * SMS request, so a wrong one sends no SMS and the one drawn does.
+     */
+    @Test
+    public void captchaGoesWithTheSmsRequest() {
+        Activity login = start(new Intent(androidContext(), Loginactivity.class));
+        String prefix = "captcha for " + Loginactivity.getUniquePsuedoID() + ": ";
+        waitFor(() -> captchas(prefix).size() == 1);
+        login.findViewById(R.id.codeim).performClick();
+        waitFor(() -> captchas(prefix).size() == 2);
+        type(login, R.id.login_phone, "13900000054");
+        type(login, R.id.login_code, "0000");
+        tap(login, R.id.phone_time);
+        waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.log().stream().noneMatch(line -> line.startsWith("SMS to 13900000054")));
+        type(login, R.id.login_code, captchas(prefix).get(1).substring(prefix.length()));
+        tap(login, R.id.phone_time);
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private List<String> captchas(String prefix) {
+        return backend.log().stream().filter(line -> line.startsWith(prefix)).collect(Collectors.toList());
     }
 
     /**

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginweixinactivityTest extends BackendTestCase {
     /** The id the screen keys the captcha by (location permission not granted). */
-    private static final String DEVICE = "861268042358078";
+    private static final String DEVICE = Loginactivity.getUniquePsuedoID();
 
     /**
      * The captcha from the stand-in, the SMS sent with the typed captcha, and the binding: the
