@@ -83,10 +83,10 @@ public class Mineresunmepreviewactivity extends BaseActivity<Mineresunmepreviewa
             Glideutils.photoLoadyuan(this, jsonObject.getString("user_head"), heardIm);
 
 
-            // user_phone needs at least 11 characters and is split 3-4-4, e.g. "13800001111" shows
-            // as "138 0000 1111". A shorter value throws StringIndexOutOfBoundsException, which
-            // the JSONException handler does not catch.
-            yearsType.setText(jsonObject.getString("age") + "岁" + " |  " + jsonObject.getString("education") + " |  " + jsonObject.getString("user_phone").substring(0, 3) + " " + jsonObject.getString("user_phone").substring(3, 7) + " " + jsonObject.getString("user_phone").substring(7, 11));
+            // An 11-character user_phone is split 3-4-4, e.g. "13800001111" shows as
+            // "138 0000 1111"; a shorter one is shown as it is.
+            String phone = jsonObject.getString("user_phone");
+            yearsType.setText(jsonObject.getString("age") + "岁" + " |  " + jsonObject.getString("education") + " |  " + (phone.length() < 11 ? phone : phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11)));
             schoolType.setText(jsonObject.getString("school_name") + " " +jsonObject.getString("school_major"));
 
             //预览简历名字

@@ -37,4 +37,17 @@ public class MineresunmepreviewactivityTest extends MineTestCase {
         assertEquals("服务员翻译", text(preview, R.id.position_post_type));
         assertEquals("一年", text(preview, R.id.workjob));
     }
+
+    /**
+     * A phone shorter than eleven characters is shown as it is, and the rest still shows.
+     */
+    @Test
+    public void shortPhone() {
+        String token = login("5550124");
+        post("api/member/setmemresume", "token=" + token + "&contents=认真负责&age=24&real_name=李雷");
+        UIHelper.showMineresunmepreviewactivity(openMine());
+        Activity preview = startedFrom(main);
+        waitFor(() -> text(preview, R.id.text_me).equals("认真负责"));
+        assertEquals("24岁 |   |  5550124", text(preview, R.id.years_type));
+    }
 }
