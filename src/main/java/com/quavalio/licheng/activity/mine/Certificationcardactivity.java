@@ -56,9 +56,10 @@ public class Certificationcardactivity extends BaseActivity<Certificationcardact
     ImageView idCardPerson;
     TextView nextButton;
     /**
-     * Static, so the value is shared by every instance of this activity and outlives a single one.
-     * onActivityResult and setPicToView read it to decide which slot a returned image fills, so it
-     * must be set before any picker or camera starts.
+     * Static, so the value is shared by every instance of this activity and outlives a single one;
+     * it is kept in the saved state too, for a process that was killed while a picker or camera
+     * was open. onActivityResult and setPicToView read it to decide which slot a returned image
+     * fills, so it must be set before any picker or camera starts.
      */
     private static String types;//区分点击手拍照的标示符
     /**
@@ -247,7 +248,15 @@ public class Certificationcardactivity extends BaseActivity<Certificationcardact
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            types = savedInstanceState.getString("types");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("types", types);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.quavalio.licheng.MineTestCase;
@@ -18,12 +19,15 @@ import com.quavalio.licheng.utils.SDPathUtils;
 import com.quavalio.licheng.utils.UIHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 @Config(instrumentedPackages = "retrofit2", shadows = ShadowRetrofitPlatform.class)
 public class MineidcardactivityactivityTest extends MineTestCase {
@@ -101,5 +105,36 @@ public class MineidcardactivityactivityTest extends MineTestCase {
         assertTrue(shows(review, "认证审核"));
         tap(review, R.id.next);
         assertEquals(MainActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The process is killed while the gallery is open (the screen's state is saved, its static
+     * slot is gone): the picture it returns still fills the front slot, so next asks for the back.
+     */
+    @Test
+    public void pictureAfterTheProcessWasKilled() throws Exception {
+        login("13800000137");
+        UIHelper.showCertificationcardactivity(openMine());
+        Intent screen = shadowOf(main).getNextStartedActivity();
+        ActivityController<Certificationcardactivity> before = Robolectric.buildActivity(Certificationcardactivity.class, screen).setup();
+        choose(before.get(), R.id.id_card_true, R.id.btn_to_photo);
+        Intent pick = shadowOf(before.get()).getNextStartedActivity();
+        Bundle state = new Bundle();
+        before.pause().stop().saveInstanceState(state).destroy();
+        Field slot = Certificationcardactivity.class.getDeclaredField("types");
+        slot.setAccessible(true);
+        slot.set(null, null);
+
+        Certificationcardactivity cert = Robolectric.buildActivity(Certificationcardactivity.class, screen).setup(state).get();
+        Uri picked = Uri.fromFile(picture(new File(cert.getCacheDir(), "front.png")));
+        shadowOf(cert).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Activity preview = startedFrom(cert);
+        preview.findViewById(R.id.preview_ok).performClick();
+        returnResult(cert, preview);
+        // next, until the upload's reply has filled the slot
+        waitFor(() -> {
+            cert.findViewById(R.id.next_button).performClick();
+            return "身份证反面没有选择".equals(ShadowToast.getTextOfLatestToast());
+        });
     }
 }
