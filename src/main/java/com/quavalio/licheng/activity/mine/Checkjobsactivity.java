@@ -185,8 +185,8 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
 
     /**
      * Bound to the next button by Checkjobsactivity_ViewBinding, and called by both backs in check
-     * mode. It collects the selected names into `one` and `two`. It then either returns them to the caller or submits them with the
-     * stored user.
+     * mode. It collects the selected names into `one` and `two`. It then either returns them to
+     * the caller or submits them with the stored user.
      */
     public void setonclick(View view) {
         switch (view.getId()) {
