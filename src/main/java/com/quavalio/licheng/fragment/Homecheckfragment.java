@@ -46,8 +46,8 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
     private Homecheckadapter homelistadapter;
     Unbinder unbinder;
     /**
-     * Only onRefresh sets this to 1. The first request in initData asks for page "1" without
-     * changing it.
+     * The page last asked for: initData, onRefresh and the refresh button set it to 1, load-more
+     * counts it up.
      */
     private int currentPage;
     private List<Homelistresponse.DataBean> dataBeans;
@@ -140,10 +140,11 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empties the shared list before a new adapter is built over it.
+                // Empties the shared list before a new adapter is built over it, and asks for page 1
+                // again.
                 dataBeans.clear();
                 MatchprattimefragmentPresenter mPresenter = Homecheckfragment.this.mPresenter;
-                currentPage++;
+                currentPage = 1;
                 mPresenter.homepresenter("", "5", String.valueOf(currentPage), "","1","","","","","","","","");
                 homelistadapter = new Homecheckadapter(getActivity(), dataBeans);
                 homelistadapter.setData(dataBeans);
@@ -189,6 +190,9 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
                 // From here, dataBeans refers only to the page just received, not to everything on
                 // screen.
                 dataBeans = homelistresponse1.getData();
+                // A page after an empty reply brings the list back.
+                refreshLayout.setVisibility(View.VISIBLE);
+                lineNo.setVisibility(View.GONE);
                 if (currentPage != 1) {
                     homelistadapter.addPage(dataBeans);
                 } else {
@@ -205,11 +209,15 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
                     }
                 });
             } else if (code == 1002) {
-                // A 1002 reply with nothing loaded swaps the list for the empty view lineNo.
-                // Otherwise load-more is closed until the next refresh.
+                // A 1002 reply to page 1, or with nothing loaded, swaps the list for the empty view
+                // lineNo. Otherwise load-more is closed until the next refresh.
+                if (currentPage == 1) {
+                    dataBeans = new ArrayList<>();
+                }
                 if (dataBeans.size() == 0 || dataBeans.toString() == null) {
                     refreshLayout.setVisibility(View.GONE);
                     lineNo.setVisibility(View.VISIBLE);
+                    refreshSuccess();
                 } else {
                     Log.d("totalpage","2");
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -59,19 +59,26 @@ public class HomecheckfragmentTest extends BackendTestCase {
     }
 
     /**
-     * The refresh button asks for the next page: past the five selected jobs, the first tap
-     * shows the empty view.
+     * A reply with no selected jobs swaps the list for the empty view; the refresh button then
+     * asks for page 1 again and brings the list back.
      */
     @Test
-    public void refreshButtonPastTheEndShowsTheEmptyView() {
-        openTab();
+    public void refreshButtonReloadsPageOne() {
+        MainActivity main = openTab();
         ListView list = tab.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() > 0);
-        tab.findViewById(R.id.refresh).performClick();
         View empty = tab.findViewById(R.id.line_no);
-        waitFor(() -> list.getAdapter().getCount() > 0 || empty.getVisibility() == View.VISIBLE);
+        View layout = tab.findViewById(R.id.refreshLayout);
+        // the stand-in always has selected jobs: its reply when it has none
+        ((Homecheckfragment) main.getSupportFragmentManager().findFragmentByTag("1")).homeview("{\"code\":1002,\"msg\":\"暂无数据\"}");
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals(View.GONE, tab.findViewById(R.id.refreshLayout).getVisibility());
+        assertEquals(View.GONE, layout.getVisibility());
+
+        tab.findViewById(R.id.refresh).performClick();
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, layout.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     private MainActivity openTab() {
