@@ -361,6 +361,10 @@ public class Homefragment extends BaseFragment<HomefragmentPresenter> implements
         for (int i = 0; i < homebanner.size(); i++) {
             imgUrlArray.add(homebanner.get(i).getThumb());
         }
+        // No pictures, no banner: RollViewPager needs at least one.
+        if (linkUrlArray.isEmpty()) {
+            return;
+        }
         lastPosition = 0;
 
         RollViewPager adView = new RollViewPager(getActivity());
@@ -452,7 +456,10 @@ public class Homefragment extends BaseFragment<HomefragmentPresenter> implements
                 @Override
                 public void onFinish(File file) {
                     Log.d("下载完成", "文件路径：" + file.getAbsolutePath());
-                    openInstallActivity(file);
+                    // The screen may have gone while the download ran.
+                    if (getActivity() != null) {
+                        openInstallActivity(file);
+                    }
                 }
 
                 @Override

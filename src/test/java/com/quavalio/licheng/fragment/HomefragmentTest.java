@@ -1,6 +1,7 @@
 package com.quavalio.licheng.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,12 +25,17 @@ import com.quavalio.licheng.BackendTestCase;
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.MainActivity;
 import com.quavalio.licheng.activity.home.Homewebactivity;
+import com.quavalio.licheng.bean.Homebannerresponse;
 import com.quavalio.licheng.bean.Homelistresponse;
+import com.quavalio.licheng.utils.GsonUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -106,6 +113,37 @@ public class HomefragmentTest extends BackendTestCase {
         tapRow(list, 2, R.id.line_click);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals("com.example.adapp", open.getComponent().getPackageName());
+    }
+
+    /**
+     * A banner reply without pictures leaves the banner out.
+     */
+    @Test
+    public void emptyBannerShowsNone() {
+        // a plain FragmentActivity hosts the fragment, whose own banner request is not answered yet
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Homefragment fragment = Homefragment.getInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.bannerview(GsonUtil.GsonToBean("{\"code\":1001,\"data\":[]}", Homebannerresponse.class));
+        assertEquals(0, ((ViewGroup) host.findViewById(R.id.top_news_viewpager_ll)).getChildCount());
+    }
+
+    /**
+     * An ad download that ends after the user has left the app opens nothing.
+     */
+    @Test
+    public void adDownloadEndingAfterLeavingOpensNothing() {
+        MainActivity main = launchApp();
+        ListView list = main.findViewById(R.id.list);
+        shadowOf(main).getNextStartedActivity();
+        forgetFileProviderRoots();
+        tapRow(list, 2, R.id.line_click);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        controller.pause().stop().destroy();
+        waitFor(() -> "开始下载".equals(ShadowToast.getTextOfLatestToast()));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /**
