@@ -259,12 +259,19 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
             }else if (totalPage == 1002){
 
                 Log.d("HOmemess", messageresponseList.size()+"");
+                // 1002 to page 1: no messages, the rows go.
+                if (currentPage == 1) {
+                    messageresponseList = new ArrayList<>();
+                    homemessageadapter.resetData(messageresponseList);
+                }
                 // With rows already shown, 1002 turns load-more off until the next refresh.
                 if (messageresponseList != null && messageresponseList.size() != 0 ){
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     return;
                 }
             }
+            // Whatever the reply, the refresh or load-more ends.
+            refreshSuccess();
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -275,7 +282,9 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume requests page 1, size 10, through getmessagedonopresenter.
+        // Every resume requests page 1, size 10, through getmessagedonopresenter; its reply
+        // replaces the rows.
+        currentPage = 1;
         mPresenter.getmessagedonopresenter("1","10","1", SharedPreferencesUtil.getInstance(getActivity()).getUser());
     }
 

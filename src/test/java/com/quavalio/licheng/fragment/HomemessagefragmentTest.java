@@ -91,6 +91,19 @@ public class HomemessagefragmentTest extends BackendTestCase {
         assertEquals(1, list.getAdapter().getCount());
     }
 
+    /**
+     * A pull down whose reply is no page (the login ended meanwhile) still ends the refresh.
+     */
+    @Test
+    public void refreshEndsOnAnyReply() {
+        String token = login("13900000023");
+        MainActivity main = launchApp();
+        SmartRefreshLayout refresh = openTab(main).findViewById(R.id.refreshLayout);
+        post("api/member/loginout", "token=" + token);
+        drag(refresh, 100, 600);
+        waitFor(HomefragmentTest.refreshed(refresh));
+    }
+
     private View openTab(MainActivity main) {
         main.findViewById(R.id.home_message).performClick();
         shadowOf(getMainLooper()).idle();
