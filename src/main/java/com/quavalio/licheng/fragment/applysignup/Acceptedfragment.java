@@ -94,8 +94,8 @@ public class Acceptedfragment extends BaseFragment<AllapplysignipfragmentPresent
                     }
                 }
 
-                // Pre-increment: after onResume sets 0, the first load-more asks for page 1. After
-                // a refresh sets 1, it asks for page 2.
+                // Pre-increment: after onResume or a refresh sets 1, the first load-more asks for
+                // page 2.
                 mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), ++currentPage, 10, 0, 0, 3);
 
             }
@@ -135,9 +135,9 @@ public class Acceptedfragment extends BaseFragment<AllapplysignipfragmentPresent
     @Override
     public void onResume() {
         super.onResume();
-        // Reset on every resume. Page responses with currentPage of 0 or 1 replace the adapter
-        // data, larger values append.
-        currentPage=0;
+        // Back to page 1, the page initData loads, on every resume. Page responses with
+        // currentPage of 0 or 1 replace the adapter data, larger values append.
+        currentPage=1;
     }
 
     @Override
@@ -275,12 +275,16 @@ public class Acceptedfragment extends BaseFragment<AllapplysignipfragmentPresent
                 // Stops the spinners once the page has been applied.
                 refreshSuccess();
             } else if (code == 1002) {
-                // allapplist is not reassigned for 1002, so this checks the last page that was
-                // loaded.
+                // A 1002 reply to page 1 means nothing is left. For a later page allapplist is not
+                // reassigned, so this checks the last page that was loaded.
+                if (currentPage <= 1) {
+                    allapplist = new ArrayList<>();
+                }
                 if (allapplist.size() == 0 || allapplist.toString() == null) {
                     refreshLayout.setVisibility(View.GONE);
                     lineNo.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
+                    refreshSuccess();
                 } else {
                     Log.d("totalpage", "2");
                     view.setVisibility(View.VISIBLE);

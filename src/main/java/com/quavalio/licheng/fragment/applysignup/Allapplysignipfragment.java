@@ -175,8 +175,7 @@ public class Allapplysignipfragment extends BaseFragment<AllapplysignipfragmentP
                     refreshLayout.setVisibility(View.VISIBLE);
                     lineNo.setVisibility(View.GONE);
                 }
-                // Pages after the first are appended. Page 1, and page 0 after onResume, replace
-                // the adapter's data.
+                // Pages after the first are appended. Page 1 replaces the adapter's data.
                 if (currentPage > 1) {
                     allapplysignipAdapter.addPage(allapplist);
 
@@ -321,10 +320,14 @@ public class Allapplysignipfragment extends BaseFragment<AllapplysignipfragmentP
                 allapplysignipAdapter.notifyDataSetChanged();
             } else if (code == 1002) {//取消底部的刷新和布局默认的值
                 // A 1002 reply for a list that is now empty, for example after the last sign-up
-                // was cancelled, shows the empty placeholder instead of the list.
+                // was cancelled, or to page 1, shows the empty placeholder instead of the list.
+                if (currentPage <= 1) {
+                    allapplist = new ArrayList<>();
+                }
                 if (allapplist.size() == 0 || allapplist.toString() == null) {
                     lineNo.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
+                    refreshSuccess();
                 } else {
                     Log.d("totalpage", "2");
                     // Puts the footer into the no-more-data state so further pulls stop requesting
@@ -354,7 +357,7 @@ public class Allapplysignipfragment extends BaseFragment<AllapplysignipfragmentP
             }
 
             // Reloads from page 1 so the cancelled item disappears.
-            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), 1, 10,0, 0,0);
+            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), currentPage = 1, 10,0, 0,0);
             allapplysignipAdapter.notifyDataSetChanged();
 
         } else {
@@ -389,8 +392,8 @@ public class Allapplysignipfragment extends BaseFragment<AllapplysignipfragmentP
     public void onResume() {
         super.onResume();
 
-        // Setting 0 here means the next load-more requests page 1, and that reply replaces the
-        // list instead of appending to it.
-        currentPage = 0;
+        // Page 1 is what initData loads, so the next load-more requests page 2 and its reply is
+        // appended.
+        currentPage = 1;
     }
 }

@@ -130,13 +130,14 @@ public class Haveheenpostfragment extends BaseFragment<AllapplysignipfragmentPre
     }
 
     /**
-     * Resets paging on each return, so the next load-more asks for page 1.
+     * Resets paging to page 1, the page initData loads, on each return, so the next load-more asks
+     * for page 2.
      */
     @Override
     public void onResume() {
         super.onResume();
         //重新进来的时候 全部恢复默认值
-        currentPage = 0;
+        currentPage = 1;
 
     }
 
@@ -278,9 +279,14 @@ public class Haveheenpostfragment extends BaseFragment<AllapplysignipfragmentPre
                 refreshSuccess();
             } else if (code == 1002) {
                 //只要没有数据 就不让加载更多了
+                // A 1002 reply to page 1 means nothing is left.
+                if (currentPage == 1) {
+                    allapplist = new ArrayList<>();
+                }
                 if (allapplist.size() == 0||allapplist.toString()==null) {
                     refreshLayout.setVisibility(View.GONE);
                     lineNo.setVisibility(View.VISIBLE);
+                    refreshSuccess();
                 } else {
                     Log.d("totalpage", 2 + "");
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件

@@ -116,7 +116,7 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
     public void onResume() {
         super.onResume();
         //重新进来的时候 全部恢复默认值
-        currentPage = 0;
+        currentPage = 1;
 
     }
 
@@ -167,7 +167,7 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
                     lineNo.setVisibility(View.GONE);
                 }
 
-                // Page 1, and page 0 after onResume, replace the list; later pages append.
+                // Page 1 replaces the list; later pages append.
                 if (currentPage > 1) {
                     signupadapter.addPage(allapplist);
                 } else {
@@ -222,7 +222,7 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
         if (minepresonresponse.getCode()==1001){
             ToastUtils.showToast(getActivity(), minepresonresponse.getMsg());
             // On success page 1 is requested again so the list shows the change.
-            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), "5", "1", "10");
+            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), "5", String.valueOf(currentPage = 1), "10");
         }else {
             ToastUtils.showToast(getActivity(), minepresonresponse.getMsg());
         }
@@ -245,7 +245,7 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 8 reloads page 1 whatever resultCode the returning screen sets.
         if (requestCode==8){
-            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), "5", "1", "10");
+            mPresenter.setorder_listpresenter(SharedPreferencesUtil.getInstance(getActivity()).getUser(), "5", String.valueOf(currentPage = 1), "10");
         }
     }
 

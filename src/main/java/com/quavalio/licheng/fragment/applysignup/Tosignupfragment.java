@@ -70,13 +70,13 @@ public class Tosignupfragment extends BaseFragment<AllapplysignipfragmentPresent
     }
 
     /**
-     * Resetting to 0 makes the next load-more request page 1, because onLoadMore pre-increments
-     * the page before sending.
+     * Resetting to 1, the page initData loads, makes the next load-more request page 2, because
+     * onLoadMore pre-increments the page before sending.
      */
     @Override
     public void onResume() {
         super.onResume();
-        currentPage = 0;
+        currentPage = 1;
     }
 
 
@@ -256,10 +256,15 @@ public class Tosignupfragment extends BaseFragment<AllapplysignipfragmentPresent
                 });
                 Tosignupfragment.this.refreshSuccess();
             } else if (code == 1002) {
+                // A 1002 reply to page 1 means nothing is left.
+                if (currentPage <= 1) {
+                    allapplist = new ArrayList<>();
+                }
                 if (allapplist.size() == 0 || allapplist.toString() == null) {
                     refreshLayout.setVisibility(View.GONE);
                     lineNo.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
+                    refreshSuccess();
                 } else {
                     Log.d("totalpage", "2");
                     view.setVisibility(View.VISIBLE);

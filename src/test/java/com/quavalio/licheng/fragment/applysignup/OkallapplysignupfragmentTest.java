@@ -99,16 +99,19 @@ public class OkallapplysignupfragmentTest extends MineTestCase {
     }
 
     /**
-     * Loading more past the last page ("没有更多数据了") tells "已到底" and keeps the rows.
+     * The first load-more asks for page 2: past the five orders it tells "已到底" and keeps the
+     * rows; a confirmed interview then reloads page 1 in place of them.
      */
     @Test
     public void pagingEnd() {
         open("13800000128");
         SmartRefreshLayout layout = host.findViewById(R.id.refreshLayout);
-        // page 1 again (the page is 0 after onResume), then page 2; each once the last load ended
-        waitFor(layout::autoLoadMore);
-        waitFor(layout::autoLoadMore);
+        layout.autoLoadMore();
         waitFor(() -> "已到底".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, list.getAdapter().getCount());
+
+        tapRow("居家数据录入", R.id.phone_merchant);
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && row(position("居家数据录入")).getOrder_status().equals("3"));
         assertEquals(5, list.getAdapter().getCount());
     }
 }
