@@ -46,8 +46,8 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
     private Homecheckadapter homelistadapter;
     Unbinder unbinder;
     /**
-     * The page last asked for: initData, onRefresh and the refresh button set it to 1, load-more
-     * counts it up.
+     * The page last asked for: initData and onRefresh set it to 1, load-more and the refresh button
+     * count it up; the refresh button sets 1 again once the empty view shows.
      */
     private int currentPage;
     private List<Homelistresponse.DataBean> dataBeans;
@@ -140,11 +140,11 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empties the shared list before a new adapter is built over it, and asks for page 1
-                // again.
+                // Empties the shared list before a new adapter is built over it, and asks for the
+                // next batch, or for page 1 again once the empty view shows.
                 dataBeans.clear();
                 MatchprattimefragmentPresenter mPresenter = Homecheckfragment.this.mPresenter;
-                currentPage = 1;
+                currentPage = lineNo.getVisibility() == View.VISIBLE ? 1 : currentPage + 1;
                 mPresenter.homepresenter("", "5", String.valueOf(currentPage), "","1","","","","","","","","");
                 homelistadapter = new Homecheckadapter(getActivity(), dataBeans);
                 homelistadapter.setData(dataBeans);

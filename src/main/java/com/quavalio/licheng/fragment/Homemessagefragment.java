@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.quavalio.licheng.R;
 import com.quavalio.licheng.activity.MainActivity;
+import com.quavalio.licheng.activity.mine.Loginactivity;
 import com.quavalio.licheng.adapter.Homemessageadapter;
 import com.quavalio.licheng.application.MyApplication;
 import com.quavalio.licheng.base.BaseFragment;
@@ -118,10 +119,10 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
         Log.d("damemm", SharedPreferencesUtil.getInstance(getActivity()).getUser());
 
 
-        // If coarse location is denied, imei is a fixed string rather than the value from
-        // SystemUtil. Either way it goes with every getnumberpresenter call.
+        // If coarse location is denied, imei is the device's pseudo id rather than the value from
+        // SystemUtil, as on the login screens. Either way it goes with every getnumberpresenter call.
         if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
-            imei = "861268042358078";
+            imei = Loginactivity.getUniquePsuedoID();
         } else {
             imei = SystemUtil.getIMEI(MyApplication.getInstance());
         }

@@ -59,18 +59,18 @@ public class HomecheckfragmentTest extends BackendTestCase {
     }
 
     /**
-     * A reply with no selected jobs swaps the list for the empty view; the refresh button then
-     * asks for page 1 again and brings the list back.
+     * The refresh button asks for the next batch: past the five selected jobs the empty view
+     * shows, and a tap there asks for page 1 again and brings the list back.
      */
     @Test
-    public void refreshButtonReloadsPageOne() {
-        MainActivity main = openTab();
+    public void refreshButtonPastTheEndStartsAgain() {
+        openTab();
         ListView list = tab.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() > 0);
         View empty = tab.findViewById(R.id.line_no);
         View layout = tab.findViewById(R.id.refreshLayout);
-        // the stand-in always has selected jobs: its reply when it has none
-        ((Homecheckfragment) main.getSupportFragmentManager().findFragmentByTag("1")).homeview("{\"code\":1002,\"msg\":\"暂无数据\"}");
+        tab.findViewById(R.id.refresh).performClick();
+        waitFor(() -> list.getAdapter().getCount() > 0 || empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, layout.getVisibility());
 

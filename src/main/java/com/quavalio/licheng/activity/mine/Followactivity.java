@@ -197,6 +197,15 @@ public class Followactivity extends BaseActivity<FollowactivityPresenter> implem
             followdeleteadapter.setData(follows);
             list.setAdapter(followdeleteadapter);
         }
+        // A tap on the box counts as a tap on its row: the box has ticked itself, so it is set back
+        // and the row's listener ticks it and records the choice.
+        followdeleteadapter.setAdapterItemViewClickListenertwo(new Followdeleteadapter.OnAdapterItemViewClickListenertwo() {
+            @Override
+            public void onItemClick2(View view, int potion, Followresponse.DataBean dataBean) {
+                ((CheckBox) view).toggle();
+                ((View) view.getParent()).performClick();
+            }
+        });
     }
 
     @Override

@@ -50,7 +50,7 @@ public class FollowactivityTest extends MineTestCase {
         assertEquals("请选中要删除的收藏", ShadowToast.getTextOfLatestToast());
 
         String second = row(list, 1);
-        list.getAdapter().getView(0, null, list).performClick();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.chb_select_way_point).performClick();
         tap(follow, R.id.delete);
         waitFor(() -> list.getAdapter().getCount() == 3 && row(list, 0).equals(second));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
