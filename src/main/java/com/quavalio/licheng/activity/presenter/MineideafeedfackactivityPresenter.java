@@ -17,16 +17,13 @@ public class MineideafeedfackactivityPresenter extends BasePresenter<Mineideafee
         super(mView);
     }
 
-    /**
-     * Despite its name, this field holds a MineideafeedfackactivityModel.
-     */
-    public MineideafeedfackactivityModel mineidcardactivityactivityModel = new MineideafeedfackactivityModel();
+    public MineideafeedfackactivityModel mineideafeedfackactivityModel = new MineideafeedfackactivityModel();
 
     @Override
     public void setdatamode(String userid, String token) {
 
         mView.showLoader();
-        mineidcardactivityactivityModel.setdatamode(userid, token, new MaYaSubscriber2(mView) {
+        mineideafeedfackactivityModel.setdatamode(userid, token, new MaYaSubscriber2(mView) {
 
 
 
