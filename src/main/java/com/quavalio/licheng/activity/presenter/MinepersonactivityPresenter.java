@@ -27,8 +27,8 @@ public class MinepersonactivityPresenter extends BasePresenter<Minepersonactivit
         minepersonactivityModel.setsexmode(userid, token, sex, new MaYaSubscriber2(mView) {
 
             @Override
-            public void success(String token) {
-                Minepresonresponse response = GsonUtil.GsonToBean(token, Minepresonresponse.class);
+            public void success(String object) {
+                Minepresonresponse response = GsonUtil.GsonToBean(object, Minepresonresponse.class);
                 mView.setsexview(response);
             }
         });
