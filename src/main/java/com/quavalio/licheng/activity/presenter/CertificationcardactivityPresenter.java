@@ -20,10 +20,10 @@ public class CertificationcardactivityPresenter extends BasePresenter<Certificat
     }
 
     @Override
-    public void setthreeimagepresenter(String u, String card_front_img, String card_back_img, String bank_front_img) {
+    public void setthreeimagepresenter(String token, String certification_true, String certification_false, String certification_hand) {
         // The loader is shown before the request starts, and the subscriber is built around mView.
         mView.showLoader();
-        certificationcardactivityModel.setthreeimagemode(u,card_front_img,card_back_img,bank_front_img,new MaYaSubscriber2(mView){
+        certificationcardactivityModel.setthreeimagemode(token,certification_true,certification_false,certification_hand,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The body is parsed as the shared Minepresonresponse type. The view gets only the

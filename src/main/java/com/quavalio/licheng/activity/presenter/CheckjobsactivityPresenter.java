@@ -11,7 +11,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Presenter for the check-jobs screen. One call submits a_name and a_unmber for user u, and the
+ * Presenter for the check-jobs screen. One call submits work_cycle and work_expect for token, and the
  * other loads the list.
  */
 public class CheckjobsactivityPresenter extends BasePresenter<CheckjobsactivityContract.View> implements CheckjobsactivityContract.Presenter {
@@ -22,9 +22,9 @@ public class CheckjobsactivityPresenter extends BasePresenter<CheckjobsactivityC
     }
 
     @Override
-    public void setbuttonpresenter(String u, String a_name, String a_unmber) {
+    public void setbuttonpresenter(String token, String work_cycle, String work_expect) {
         mView.showLoader();
-        checkjobsactivityModel.setbuttonmode(u,a_name,a_unmber,new MaYaSubscriber2(mView){
+        checkjobsactivityModel.setbuttonmode(token,work_cycle,work_expect,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The raw body is logged before parsing, so it still reaches the log if GsonToBean

@@ -8,8 +8,8 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Presenter that submits an evaluation of order order_id, with company_til and feedback, for the
- * user token u.
+ * Presenter that submits an evaluation of order oid, with evaluate_point and evaluate_text, for the
+ * user token.
  */
 public class EvalutionlevelactivityPresenter extends BasePresenter<EvalutionlevelactivityContract.View> implements EvalutionlevelactivityContract.Presenter {
     public EvalutionlevelactivityModel evalutionlevelactivityModel;
@@ -19,10 +19,10 @@ public class EvalutionlevelactivityPresenter extends BasePresenter<Evalutionleve
     }
 
     @Override
-    public void setdatapresenter(String u, String order_id, String company_til, String feedback) {
+    public void setdatapresenter(String token, String oid, String evaluate_point, String evaluate_text) {
         // The loader goes up before the request is sent, and the subscriber is bound to mView.
         mView.showLoader();
-        evalutionlevelactivityModel.setdatamode(u,order_id,company_til,feedback,new MaYaSubscriber2(mView){
+        evalutionlevelactivityModel.setdatamode(token,oid,evaluate_point,evaluate_text,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The result is parsed into Minepresonresponse and handed to setdataview.

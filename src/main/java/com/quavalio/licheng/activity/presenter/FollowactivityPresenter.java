@@ -10,7 +10,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Presenter for following and unfollowing a ranking entry identified by ranking_id.
+ * Presenter for listing followed products by page and unfollowing them by pid.
  */
 public class FollowactivityPresenter extends BasePresenter<FollowactivityContract.View> implements FollowactivityContract.Presenter {
     public FollowactivityModel followactivityModel;
@@ -20,9 +20,9 @@ public class FollowactivityPresenter extends BasePresenter<FollowactivityContrac
     }
 
     @Override
-    public void followpresenter(String token, String ranking_id, String category) {
+    public void followpresenter(String token, String page, String limit) {
         mView.showLoader();
-        followactivityModel.followmode(token,ranking_id,category,new MaYaSubscriber2(mView){
+        followactivityModel.followmode(token,page,limit,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // followview gets the raw body string, while donofollowview gets a parsed
@@ -35,9 +35,9 @@ public class FollowactivityPresenter extends BasePresenter<FollowactivityContrac
     }
 
     @Override
-    public void donofollowpresenter(String token, String ranking_id) {
+    public void donofollowpresenter(String token, String pid) {
         mView.showLoader();
-        followactivityModel.donofollowmode(token,ranking_id,new MaYaSubscriber2(mView){
+        followactivityModel.donofollowmode(token,pid,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Minepresonresponse minepresonresponse=GsonUtil.GsonToBean(s,Minepresonresponse.class);

@@ -23,9 +23,9 @@ public class GoapplyactivityPresenter extends BasePresenter<GoapplyactivityContr
     }
 
     @Override
-    public void goapplypresenter(String token, String recruit_id) {
+    public void goapplypresenter(String token, String pid) {
         mView.showLoader();
-        goapplyactivityModel.goapplymode(token,recruit_id,new MaYaSubscriber2(mView){
+        goapplyactivityModel.goapplymode(token,pid,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The raw body is logged before parsing, so a body that fails to parse is still
@@ -38,9 +38,9 @@ public class GoapplyactivityPresenter extends BasePresenter<GoapplyactivityContr
     }
 
     @Override
-    public void gofollowpresenter(String u, String invitation_id) {
+    public void gofollowpresenter(String token, String pid) {
         mView.showLoader();
-        goapplyactivityModel.gofollowmode(u,invitation_id,new MaYaSubscriber2(mView){
+        goapplyactivityModel.gofollowmode(token,pid,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Minepresonresponse minepresonresponse=GsonUtil.GsonToBean(s,Minepresonresponse.class);
@@ -50,10 +50,10 @@ public class GoapplyactivityPresenter extends BasePresenter<GoapplyactivityContr
     }
 
     @Override
-    public void detailpresenter(String u, String recruit_id) {
+    public void detailpresenter(String token, String id) {
         // This is the only call in this presenter that does not call showLoader first. The detail
         // load runs without a loader from here.
-        goapplyactivityModel.detailmode(u,recruit_id,new MaYaSubscriber2(mView){
+        goapplyactivityModel.detailmode(token,id,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Log.d("go_detail",s.toString());
@@ -64,13 +64,13 @@ public class GoapplyactivityPresenter extends BasePresenter<GoapplyactivityContr
     }
 
     /**
-     * Counterpart of gofollowpresenter. It takes the same arguments (u, invitation_id) but goes to
+     * Counterpart of gofollowpresenter. It takes the same arguments, pid first, but goes to
      * nofollowmode and reports through nofollowview.
      */
     @Override
-    public void nofollowpresenter(String u, String invitation_id) {
+    public void nofollowpresenter(String pid, String token) {
         mView.showLoader();
-        goapplyactivityModel.nofollowmode(u,invitation_id,new MaYaSubscriber2(mView){
+        goapplyactivityModel.nofollowmode(pid,token,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Minepresonresponse minepresonresponse=GsonUtil.GsonToBean(s,Minepresonresponse.class);

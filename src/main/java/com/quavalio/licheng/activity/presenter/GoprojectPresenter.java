@@ -10,7 +10,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Presenter that loads one message's project details for user u and message inv_message_id.
+ * Presenter that loads one product's details for token and id.
  */
 public class GoprojectPresenter extends BasePresenter<GoprojectContract.View> implements GoprojectContract.Presenter {
     public GoprojectModel goprojectModel;
@@ -20,9 +20,9 @@ public class GoprojectPresenter extends BasePresenter<GoprojectContract.View> im
     }
 
     @Override
-    public void getdatapresenter(String u, String inv_message_id) {
+    public void getdatapresenter(String token, String id) {
         mView.showLoader();
-        goprojectModel.getdatamode(u,inv_message_id,new MaYaSubscriber2(mView){
+        goprojectModel.getdatamode(token,id,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The body is logged before it is parsed into Goprojectresponse, so it is kept

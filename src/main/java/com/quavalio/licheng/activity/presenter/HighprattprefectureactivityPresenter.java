@@ -21,9 +21,9 @@ public class HighprattprefectureactivityPresenter extends BasePresenter<Highprat
      * arguments would still compile.
      */
     @Override
-    public void setlist(String recruit_position_ids, String u, String p, String recruit_welfare_essence) {
+    public void setlist(String limit, String page, String type, String son_type) {
         mView.showLoader();
-        highprattprefectureactivityModel.setlist(recruit_position_ids,u,p, recruit_welfare_essence,new MaYaSubscriber2(mView){
+        highprattprefectureactivityModel.setlist(limit,page,type, son_type,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The body is parsed into Highprattprefectureresponse and passed to the view's

@@ -19,9 +19,9 @@ public class HighsalarriseparttimeactivityPresenter extends BasePresenter<Highsa
      * Because they share one type, a swapped pair compiles without error.
      */
     @Override
-    public void homepresenter(String city_id, String keyword, String industry_id, String maxage, String minage, String minsalary, String maxsalary, String page, String is_recommend, String is_wage, String latitude, String longitude, String recruit_novice_welfare) {
+    public void homepresenter(String type, String limit, String page, String keyword, String is_selected, String area, String is_latest, String is_distance, String mostmoney, String sex, String remuneration_type, String recruit_time, String recruit_cycle) {
         mView.showLoader();
-        highsalarriseparttimeactivityModel.homemode(city_id,keyword,industry_id,maxage,minage,minsalary,maxsalary,page,is_recommend,is_wage,latitude,longitude,recruit_novice_welfare,new MaYaSubscriber2(mView){
+        highsalarriseparttimeactivityModel.homemode(type,limit,page,keyword,is_selected,area,is_latest,is_distance,mostmoney,sex,remuneration_type,recruit_time,recruit_cycle,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The list result reaches the view as the raw body string, and no parsing happens

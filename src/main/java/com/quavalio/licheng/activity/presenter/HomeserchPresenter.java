@@ -18,9 +18,9 @@ public class HomeserchPresenter extends BasePresenter<HomeserchContract.View> im
     }
 
     @Override
-    public void homepresenter(String city_id, String keyword, String latitude, String longitude,String page) {
+    public void homepresenter(String type, String limit, String page, String keyword,String is_selected) {
         mView.showLoader();
-        homeserchModel.homemode(city_id,keyword,latitude,longitude,page,new MaYaSubscriber2(mView){
+        homeserchModel.homemode(type,limit,page,keyword,is_selected,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Log.d("homeserch",s.toString());
@@ -30,9 +30,9 @@ public class HomeserchPresenter extends BasePresenter<HomeserchContract.View> im
     }
 
     @Override
-    public void homeserchpresenter(String city_id, String keyword, String latitude, String longitude, String page) {
+    public void homeserchpresenter(String type, String limit, String page, String keyword, String is_selected) {
         mView.showLoader();
-        homeserchModel.homemode(city_id,keyword,latitude,longitude,page,new MaYaSubscriber2(mView){
+        homeserchModel.homemode(type,limit,page,keyword,is_selected,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Log.d("homeserch",s.toString());

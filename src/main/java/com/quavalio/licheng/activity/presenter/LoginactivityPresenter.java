@@ -25,11 +25,11 @@ public class LoginactivityPresenter extends BasePresenter<LoginactivityContract.
     }
 
     @Override
-    public void loginweixinpresenter(String code) {
+    public void loginweixinpresenter(String url) {
         mView.showLoader();
         // This is the only call here built on MaYaSubscriber rather than MaYaSubscriber2. Its
         // response is only logged, and no view method receives it.
-        loginactivityModel.loginweixinmode(code,new MaYaSubscriber(mView){
+        loginactivityModel.loginweixinmode(url,new MaYaSubscriber(mView){
             @Override
             public void success(String s) {
                 Log.d("meewww",s.toString());
@@ -53,11 +53,11 @@ public class LoginactivityPresenter extends BasePresenter<LoginactivityContract.
     }
 
     @Override
-    public void phonecodepresenter(String phone, String type_code, String phone_code) {
+    public void phonecodepresenter(String code, String mobile, String identification) {
         mView.showLoader();
-        // phone, type_code and phone_code are forwarded in that order, and the result is parsed
+        // code, mobile and identification are forwarded in that order, and the result is parsed
         // into Logincoderesponse.
-        loginactivityModel.phonecodemode(phone,type_code,phone_code,new MaYaSubscriber2(mView){
+        loginactivityModel.phonecodemode(code,mobile,identification,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Log.d("logindatatime",s.toString());
@@ -82,10 +82,10 @@ public class LoginactivityPresenter extends BasePresenter<LoginactivityContract.
     }
 
     @Override
-    public void loginverifcode(String phone) {
+    public void loginverifcode(String identification) {
         mView.showLoader();
         // The response is only logged, and no view method is called with it.
-        loginactivityModel.loginverifcodemode(phone,new MaYaSubscriber2(mView){
+        loginactivityModel.loginverifcodemode(identification,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 Log.d("verifcode",s.toString());

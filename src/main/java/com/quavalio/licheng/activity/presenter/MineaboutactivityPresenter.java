@@ -10,7 +10,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Presenter for the mine/about screen. It fetches phone information for phone_id.
+ * Presenter for the mine/about screen. It fetches contact information for type.
  */
 public class MineaboutactivityPresenter extends BasePresenter<MineaboutactivityContract.View> implements MineaboutactivityContract.Presenter {
     public MineaboutactivityModel mineaboutactivityModel;
@@ -20,9 +20,9 @@ public class MineaboutactivityPresenter extends BasePresenter<MineaboutactivityC
     }
 
     @Override
-    public void aboutpresenter(String phone_id) {
+    public void aboutpresenter(String type) {
         mView.showLoader();
-        mineaboutactivityModel.aboutmode(phone_id,new MaYaSubscriber2(mView){
+        mineaboutactivityModel.aboutmode(type,new MaYaSubscriber2(mView){
             @Override
             public void success(String s) {
                 // The body is logged before it is parsed into Minephonebean, so it stays visible

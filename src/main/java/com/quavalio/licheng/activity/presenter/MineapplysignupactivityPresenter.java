@@ -24,11 +24,11 @@ public class MineapplysignupactivityPresenter extends BasePresenter<Mineapplysig
     public MineapplysignupactivityModel mineapplysignupactivityModel = new MineapplysignupactivityModel();
 
     @Override
-    public void setorder_listpresenter(String userid, String token, String order_id) {
+    public void setorder_listpresenter(String token, String page, String limit) {
 
         // Raised before the request starts so the loader covers the whole call.
         mView.showLoader();
-        mineapplysignupactivityModel.setorder_listmode(userid, token, order_id, new MaYaSubscriber2(mView) {
+        mineapplysignupactivityModel.setorder_listmode(token, page, limit, new MaYaSubscriber2(mView) {
 
 
 

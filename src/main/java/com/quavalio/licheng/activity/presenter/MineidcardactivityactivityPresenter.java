@@ -23,11 +23,11 @@ public class MineidcardactivityactivityPresenter extends BasePresenter<Mineidcar
     public MineidcardactivityactivityModel mineidcardactivityactivityModel = new MineidcardactivityactivityModel();
 
     @Override
-    public void setcardmode(String userid, String token, String name, String card) {
+    public void setcardmode(String token, String real_name, String certification_type, String certification_id) {
 
         // Shown before the request so it spans the whole call.
         mView.showLoader();
-        mineidcardactivityactivityModel.setcardmode(userid, token, name, card, new MaYaSubscriber2(mView) {
+        mineidcardactivityactivityModel.setcardmode(token, real_name, certification_type, certification_id, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

@@ -8,7 +8,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Requests data for a user id and token and hands the parsed Minepresonresponse to setdataview.
+ * Sends an email and content and hands the parsed Minepresonresponse to setdataview.
  */
 public class MineideafeedfackactivityPresenter extends BasePresenter<MineideafeedfackactivityContract.View> implements MineideafeedfackactivityContract.Presenter
 
@@ -20,10 +20,10 @@ public class MineideafeedfackactivityPresenter extends BasePresenter<Mineideafee
     public MineideafeedfackactivityModel mineideafeedfackactivityModel = new MineideafeedfackactivityModel();
 
     @Override
-    public void setdatamode(String userid, String token) {
+    public void setdatamode(String email, String content) {
 
         mView.showLoader();
-        mineideafeedfackactivityModel.setdatamode(userid, token, new MaYaSubscriber2(mView) {
+        mineideafeedfackactivityModel.setdatamode(email, content, new MaYaSubscriber2(mView) {
 
 
 

@@ -25,10 +25,10 @@ public class MineinformationactivityPresenter extends BasePresenter<Mineinformat
     public MineinformationactivityModel mineinformationactivityModel = new MineinformationactivityModel();
 
     @Override
-    public void setemialpresenter(String userid, String token, String email, String nickname) {
+    public void setemialpresenter(String token, String email, String autograph, String user_name) {
 
         mView.showLoader();
-        mineinformationactivityModel.setemialmode(userid, token, email, nickname, new MaYaSubscriber2(mView) {
+        mineinformationactivityModel.setemialmode(token, email, autograph, user_name, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {
@@ -40,10 +40,10 @@ public class MineinformationactivityPresenter extends BasePresenter<Mineinformat
     }
 
     @Override
-    public void setimagepresenter(String userid, File image) {
+    public void setimagepresenter(String token, File image) {
 
         mView.showLoader();
-        mineinformationactivityModel.setimagemode(userid, image, new MaYaSubscriber2(mView) {
+        mineinformationactivityModel.setimagemode(token, image, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

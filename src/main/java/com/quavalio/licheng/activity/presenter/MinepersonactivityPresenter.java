@@ -21,10 +21,10 @@ public class MinepersonactivityPresenter extends BasePresenter<Minepersonactivit
     public MinepersonactivityModel minepersonactivityModel = new MinepersonactivityModel();
 
     @Override
-    public void setsexpresenter(String userid, String token, String sex) {
+    public void setsexpresenter(String token, String real_name, String sex) {
 
         mView.showLoader();
-        minepersonactivityModel.setsexmode(userid, token, sex, new MaYaSubscriber2(mView) {
+        minepersonactivityModel.setsexmode(token, real_name, sex, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

@@ -8,7 +8,7 @@ import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 import com.quavalio.licheng.utils.GsonUtil;
 
 /**
- * Sends a name and sex for the user and reports the parsed reply to setdataview.
+ * Sends a birth date, school and education for the user and reports the parsed reply to setdataview.
  */
 public class MinepersonnextactivityPresenter extends BasePresenter<MinepersonnextactivityContract.View> implements MinepersonnextactivityContract.Presenter
 
@@ -21,9 +21,9 @@ public class MinepersonnextactivityPresenter extends BasePresenter<Minepersonnex
 
 
     @Override
-    public void setdatapresenter(String userId, String token, String name, String sex) {
+    public void setdatapresenter(String token, String birth_date, String school_name, String education) {
         mView.showLoader();
-        minepersonnextactivityModel.setdatamode(userId, token, name, sex, new MaYaSubscriber2(mView) {
+        minepersonnextactivityModel.setdatamode(token, birth_date, school_name, education, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

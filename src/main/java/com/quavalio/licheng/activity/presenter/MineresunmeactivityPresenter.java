@@ -26,10 +26,10 @@ public class MineresunmeactivityPresenter extends BasePresenter<Mineresunmeactiv
 
 
     @Override
-    public void getdatapresenter(String userid) {
+    public void getdatapresenter(String token) {
 
         mView.showLoader();
-        mineresunmeactivityModel.getdatamode(userid, new MaYaSubscriber2(mView) {
+        mineresunmeactivityModel.getdatamode(token, new MaYaSubscriber2(mView) {
 
 
             @Override
@@ -46,9 +46,9 @@ public class MineresunmeactivityPresenter extends BasePresenter<Mineresunmeactiv
     }
 
     @Override
-    public void setdatapresenter(String userid, String resume_name, String birth_date, String edu_current, String edu_degree, int national_id, int education, int city_id, String introduce) {
+    public void setdatapresenter(String token, String school_time, String school_name, String job_time, String contents, int jid, int sex, int age, String real_name) {
         mView.showLoader();
-        mineresunmeactivityModel.setdatamode(userid, resume_name, birth_date, edu_current, edu_degree, national_id, education, city_id, introduce, new MaYaSubscriber2(mView) {
+        mineresunmeactivityModel.setdatamode(token, school_time, school_name, job_time, contents, jid, sex, age, real_name, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

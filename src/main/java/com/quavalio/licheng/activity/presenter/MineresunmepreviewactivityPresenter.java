@@ -8,7 +8,7 @@ import com.quavalio.licheng.base.BasePresenter;
 import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 
 /**
- * Fetches a preview by id and gives the view the raw response string.
+ * Fetches a preview by token and gives the view the raw response string.
  */
 public class MineresunmepreviewactivityPresenter extends BasePresenter<MineresunmepreviewactivityContract.View> implements MineresunmepreviewactivityContract.Presenter
 
@@ -21,10 +21,10 @@ public class MineresunmepreviewactivityPresenter extends BasePresenter<Mineresun
 
 
     @Override
-    public void getdatapresenter(String id) {
+    public void getdatapresenter(String token) {
 
         mView.showLoader();
-        mineresunmepreviewactivityModel.getdatamode(id, new MaYaSubscriber2(mView) {
+        mineresunmepreviewactivityModel.getdatamode(token, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

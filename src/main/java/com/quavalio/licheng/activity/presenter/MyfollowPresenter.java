@@ -22,9 +22,9 @@ public class MyfollowPresenter extends BasePresenter<MyfollowContract.View> impl
     public MyfollowModel myfollowModel = new MyfollowModel();
 
     @Override
-    public void myfollowpresenter(String id, String token, String is_tran, String state, String type) {
+    public void myfollowpresenter(String page, String limit, String type, String is_selected, String token) {
         mView.showLoader();
-        myfollowModel.myfollowmode(id, token, is_tran, state, type, new MaYaSubscriber2(mView) {
+        myfollowModel.myfollowmode(page, limit, type, is_selected, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String object) {
                 Log.d("myfollow", object.toString());
@@ -34,10 +34,10 @@ public class MyfollowPresenter extends BasePresenter<MyfollowContract.View> impl
     }
 
     @Override
-    public void nofollowpresenter(String token, String fav_id) {
+    public void nofollowpresenter(String pid, String token) {
 
         mView.showLoader();
-        myfollowModel.nofollowmode(token, fav_id, new MaYaSubscriber2(mView) {
+        myfollowModel.nofollowmode(pid, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String object) {
                 Minepresonresponse response= GsonUtil.GsonToBean(object,Minepresonresponse.class);

@@ -8,7 +8,7 @@ import com.quavalio.licheng.base.BasePresenter;
 import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 
 /**
- * Requests nearby items by position and gives the raw body to homeview.
+ * Requests one page of items by type and gives the raw body to homeview.
  */
 public class NearparttimeactivityPresenter extends BasePresenter<NearparttimeactivityContract.View> implements NearparttimeactivityContract.Presenter
 
@@ -20,10 +20,10 @@ public class NearparttimeactivityPresenter extends BasePresenter<Nearparttimeact
     public NearparttimeactivityModel nearparttimeactivityModel = new NearparttimeactivityModel();
 
     @Override
-    public void homepresenter(String id, String token, String lng, String lat, String type) {
+    public void homepresenter(String type, String limit, String page, String keyword, String is_selected) {
 
         mView.showLoader();
-        nearparttimeactivityModel.homemode(id, token, lng, lat, type, new MaYaSubscriber2(mView) {
+        nearparttimeactivityModel.homemode(type, limit, page, keyword, is_selected, new MaYaSubscriber2(mView) {
             @Override
             public void success(String object) {
                 Log.d("newarpart", object.toString());

@@ -20,10 +20,10 @@ public class WeeklistPresenter extends BasePresenter<WeeklistContract.View> impl
 
 
     @Override
-    public void weeklistpresenter(String id, String token, String is_tran, String state, String type) {
+    public void weeklistpresenter(String type, String limit, String page, String keyword, String is_selected) {
 
         mView.showLoader();
-        weeklistModel.weeklistmode(id, token, is_tran, state, type, new MaYaSubscriber2(mView) {
+        weeklistModel.weeklistmode(type, limit, page, keyword, is_selected, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {

@@ -8,7 +8,7 @@ import com.quavalio.licheng.base.BasePresenter;
 import com.quavalio.licheng.http.suncriberutls.MaYaSubscriber2;
 
 /**
- * Sends a message for a task and gives the raw reply to getmessageview.
+ * Loads one page of messages and gives the raw reply to getmessageview.
  */
 public class WorkpleasePresenter extends BasePresenter<WorkpleaseContract.View> implements WorkpleaseContract.Presenter
 
@@ -20,10 +20,10 @@ public class WorkpleasePresenter extends BasePresenter<WorkpleaseContract.View> 
 
 
     @Override
-    public void getmessagepresenter(String user_id, String token, String task_id, String message) {
+    public void getmessagepresenter(String token, String page, String limit, String type) {
 
         mView.showLoader();
-        workpleaseModel.getmessagemode(user_id, token, task_id, message, new MaYaSubscriber2(mView) {
+        workpleaseModel.getmessagemode(token, page, limit, type, new MaYaSubscriber2(mView) {
 
 
             @Override

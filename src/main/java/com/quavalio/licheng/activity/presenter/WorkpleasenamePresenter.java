@@ -24,10 +24,10 @@ public class WorkpleasenamePresenter extends BasePresenter<WorkpleasenameContrac
 
 
     @Override
-    public void setdetailpresenter(String user_id, String token) {
+    public void setdetailpresenter(String token, String message_id) {
 
         mView.showLoader();
-        workpleasenameModel.setdetailmode(user_id, token, new MaYaSubscriber2(mView) {
+        workpleasenameModel.setdetailmode(token, message_id, new MaYaSubscriber2(mView) {
 
             @Override
             public void success(String object) {
@@ -41,10 +41,10 @@ public class WorkpleasenamePresenter extends BasePresenter<WorkpleasenameContrac
     }
 
     @Override
-    public void setorderstaspresenter(String id, String token, String order_id) {
+    public void setorderstaspresenter(String oid, String changeStatus, String token) {
 
         mView.showLoader();
-        workpleasenameModel.setorderstasmode(id, token, order_id, new MaYaSubscriber2(mView) {
+        workpleasenameModel.setorderstasmode(oid, changeStatus, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String object) {
                 Minepresonresponse response = GsonUtil.GsonToBean(object, Minepresonresponse.class);
@@ -55,10 +55,10 @@ public class WorkpleasenamePresenter extends BasePresenter<WorkpleasenameContrac
     }
 
     @Override
-    public void setorderstaspresenterno(String id, String token, String order_id) {
+    public void setorderstaspresenterno(String oid, String changeStatus, String token) {
 
         mView.showLoader();
-        workpleasenameModel.setorderstasmodeno(id, token, order_id, new MaYaSubscriber2(mView) {
+        workpleasenameModel.setorderstasmodeno(oid, changeStatus, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String object) {
 
