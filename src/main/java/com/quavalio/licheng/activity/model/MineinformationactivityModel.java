@@ -44,8 +44,7 @@ public class MineinformationactivityModel implements MineinformationactivityCont
      * names no charset.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 }
