@@ -9,12 +9,12 @@ import rx.Subscriber;
 
 public interface CertificationcardactivityContract {
    interface Model extends IBaseModel{
-       void setthreeimagemode(String token, String type,String content,String image, Subscriber<Minepresonresponse> suncriber);
+       void setthreeimagemode(String token, String certification_true,String certification_false,String certification_hand, Subscriber<Minepresonresponse> suncriber);
    }
     interface View extends IBaseView {
         void setthreeimageview(Minepresonresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void setthreeimagepresenter(String token, String type,String content,String image);
+        void setthreeimagepresenter(String token, String certification_true,String certification_false,String certification_hand);
     }
 }

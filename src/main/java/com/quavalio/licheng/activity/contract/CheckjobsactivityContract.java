@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public interface CheckjobsactivityContract {
    interface Model extends IBaseModel{
-       void setbuttonmode(String token, String status,String work_id, Subscriber<Minepresonresponse> suncriber);
+       void setbuttonmode(String token, String work_cycle,String work_expect, Subscriber<Minepresonresponse> suncriber);
 
        void getlistmode(Subscriber<Serchlistresponse> suncriber);
    }
@@ -20,7 +20,7 @@ public interface CheckjobsactivityContract {
         void getlistview(Serchlistresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void setbuttonpresenter(String token, String status,String work_id);
+        void setbuttonpresenter(String token, String work_cycle,String work_expect);
         void getlistpresenter();
     }
 }

@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public interface EvalutionlevelactivityContract {
    interface Model extends IBaseModel{
-       void setdatamode(String token, String position,String contents,String is_anonymous, Subscriber<Minepresonresponse> suncriber);
+       void setdatamode(String token, String oid,String evaluate_point,String evaluate_text, Subscriber<Minepresonresponse> suncriber);
 
    }
     interface View extends IBaseView {
@@ -17,7 +17,7 @@ public interface EvalutionlevelactivityContract {
 
     }
     interface Presenter extends IBasePresenter{
-        void setdatapresenter(String token, String position,String contents,String is_anonymous);
+        void setdatapresenter(String token, String oid,String evaluate_point,String evaluate_text);
 
     }
 }

@@ -9,9 +9,9 @@ import rx.Subscriber;
 
 public interface FollowactivityContract {
    interface Model extends IBaseModel{
-       void followmode(String token, String book_id, String cover_url, Subscriber<Minepresonresponse> suncriber);
+       void followmode(String token, String page, String limit, Subscriber<Minepresonresponse> suncriber);
 
-       void donofollowmode(String token, String book_id, Subscriber<Minepresonresponse> suncriber);
+       void donofollowmode(String token, String pid, Subscriber<Minepresonresponse> suncriber);
    }
     interface View extends IBaseView {
         void followview(String response);
@@ -19,8 +19,8 @@ public interface FollowactivityContract {
         void donofollowview(Minepresonresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void followpresenter(String token, String book_id, String cover_url);
+        void followpresenter(String token, String page, String limit);
 
-        void donofollowpresenter(String token, String book_id);
+        void donofollowpresenter(String token, String pid);
     }
 }

@@ -10,13 +10,13 @@ import rx.Subscriber;
 
 public interface GoapplyactivityContract {
   interface Model extends IBaseModel{
-        void detailmode(String token, String work_id, Subscriber<Godetailresponse> suncriber);
+        void detailmode(String token, String id, Subscriber<Godetailresponse> suncriber);
 
-        void goapplymode(String token, String work_id, Subscriber<Minepresonresponse> suncriber);
+        void goapplymode(String token, String pid, Subscriber<Minepresonresponse> suncriber);
 
-        void gofollowmode(String token, String book_id, Subscriber<Minepresonresponse> suncriber);
+        void gofollowmode(String token, String pid, Subscriber<Minepresonresponse> suncriber);
 
-        void nofollowmode(String token, String book_id, Subscriber<Minepresonresponse> suncriber);
+        void nofollowmode(String pid, String token, Subscriber<Minepresonresponse> suncriber);
 
     }
     interface View extends IBaseView {
@@ -28,12 +28,12 @@ public interface GoapplyactivityContract {
 
     }
     interface Presenter extends IBasePresenter{
-        void detailpresenter(String token, String work_id);
+        void detailpresenter(String token, String id);
 
 
-        void goapplypresenter(String token, String work_id);
-        void gofollowpresenter(String token, String book_id);
-        void nofollowpresenter(String token, String book_id);
+        void goapplypresenter(String token, String pid);
+        void gofollowpresenter(String token, String pid);
+        void nofollowpresenter(String pid, String token);
 
     }
 

@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 public interface GoprojectContract {
     interface Model extends IBaseModel {
-        void getdatamode(String type, String token, Subscriber<Goprojectresponse> suncriber);
+        void getdatamode(String token, String id, Subscriber<Goprojectresponse> suncriber);
     }
 
     interface View extends IBaseView {
@@ -17,6 +17,6 @@ public interface GoprojectContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void getdatapresenter(String type, String token);
+        void getdatapresenter(String token, String id);
     }
 }

@@ -9,13 +9,13 @@ import rx.Subscriber;
 
 public interface HighprattprefectureactivityContract {
    interface Model extends IBaseModel{
-       void setlist(String work_id, String lat, String lng, String token, Subscriber<Highprattprefectureresponse> suncriber);
+       void setlist(String limit, String page, String type, String son_type, Subscriber<Highprattprefectureresponse> suncriber);
    }
     interface View extends IBaseView {
         void setlist(Highprattprefectureresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void setlist( String work_id, String lat,String lng,String token);
+        void setlist( String limit, String page,String type,String son_type);
 
     }
 }

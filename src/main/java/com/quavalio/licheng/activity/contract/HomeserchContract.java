@@ -8,7 +8,7 @@ import rx.Subscriber;
 
 public interface HomeserchContract {
    interface Model extends IBaseModel{
-       void homemode(String timestamp, String lat, String lng, String city_id, String province_id, Subscriber<String> suncriber);
+       void homemode(String type, String limit, String page, String keyword, String is_selected, Subscriber<String> suncriber);
 
    }
     interface View extends IBaseView {
@@ -17,9 +17,9 @@ public interface HomeserchContract {
         void homeserchview(String response);
     }
     interface Presenter extends IBasePresenter{
-        void homepresenter(String timestamp, String lat, String lng, String city_id, String province_id);
+        void homepresenter(String type, String limit, String page, String keyword, String is_selected);
 
-        void homeserchpresenter(String timestamp, String lat, String lng, String city_id, String province_id);
+        void homeserchpresenter(String type, String limit, String page, String keyword, String is_selected);
 
     }
 }

@@ -11,15 +11,15 @@ import rx.Subscriber;
 
 public interface LoginactivityContract {
    interface Model extends IBaseModel{
-       void loginverifcodemode(String phone, Subscriber<String> suncriber);
+       void loginverifcodemode(String identification, Subscriber<String> suncriber);
 
        void loginmode(String phone, String code, Subscriber<Loginresponse> suncriber);
 
-       void phonecodemode(String user, String mobile_code, String phone, Subscriber<Logincoderesponse> suncriber);
+       void phonecodemode(String code, String mobile, String identification, Subscriber<Logincoderesponse> suncriber);
 
-       void loginweixinmode(String device_token, Subscriber<String> suncriber);
+       void loginweixinmode(String url, Subscriber<String> suncriber);
 
-       void loginweixinagainmode(String phone, String nickname, String head_ico, Subscriber<Weixinloginresponse> suncriber);
+       void loginweixinagainmode(String mobile, String phonecode, String wecha_id, Subscriber<Weixinloginresponse> suncriber);
    }
     interface View extends IBaseView {
         void loginverifcodeview(String response);
@@ -30,13 +30,13 @@ public interface LoginactivityContract {
         void loginweixinagainview(Weixinloginresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void loginverifcode(String phone);
+        void loginverifcode(String identification);
 
         void  loginpresenter(String phone, String code);
 
         void  phonecodepresenter(String user, String mobile_code, String phone);
-        void loginweixinpresenter(String device_token);
+        void loginweixinpresenter(String url);
 
-        void loginweixinagainpresenter(String phone, String nickname, String head_ico);
+        void loginweixinagainpresenter(String phone, String code, String loginid);
     }
 }

@@ -8,12 +8,12 @@ import rx.Subscriber;
 
 public interface MineapplysignupactivityContract {
    interface Model extends IBaseModel{
-       void setorder_listmode(String token, String page, String orderstatus, Subscriber<String> suncriber);
+       void setorder_listmode(String token, String page, String limit, Subscriber<String> suncriber);
    }
     interface View extends IBaseView {
         void setorder_listview(String response);
     }
     interface Presenter extends IBasePresenter{
-        void setorder_listpresenter(String token, String page, String orderstatus);
+        void setorder_listpresenter(String token, String page, String limit);
     }
 }

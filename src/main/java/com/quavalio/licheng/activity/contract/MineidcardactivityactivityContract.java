@@ -9,12 +9,12 @@ import rx.Subscriber;
 
 public interface MineidcardactivityactivityContract {
    interface Model extends IBaseModel{
-       void setcardmode(String token, String idcard,String realname,String image, Subscriber<Minepresonresponse> suncriber);
+       void setcardmode(String token, String real_name,String certification_type,String certification_id, Subscriber<Minepresonresponse> suncriber);
    }
     interface View extends IBaseView {
         void setcardview(Minepresonresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void setcardmode(String token, String idcard,String realname,String image);
+        void setcardmode(String token, String real_name,String certification_type,String certification_id);
     }
 }

@@ -9,12 +9,12 @@ import rx.Subscriber;
 
 public interface MineideafeedfackactivityContract {
    interface Model extends IBaseModel{
-       void setdatamode(String token, String contents, Subscriber<Minepresonresponse> suncriber);
+       void setdatamode(String email, String content, Subscriber<Minepresonresponse> suncriber);
    }
     interface View extends IBaseView {
         void setdataview(Minepresonresponse response);
     }
     interface Presenter extends IBasePresenter{
-        void setdatamode(String token, String contents);
+        void setdatamode(String email, String content);
     }
 }

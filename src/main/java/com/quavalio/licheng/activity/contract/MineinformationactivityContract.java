@@ -11,7 +11,7 @@ import rx.Subscriber;
 
 public interface MineinformationactivityContract {
    interface Model extends IBaseModel{
-       void setemialmode(String token, String phone, String email, String code, Subscriber<Minepresonresponse> suncriber);
+       void setemialmode(String token, String email, String autograph, String user_name, Subscriber<Minepresonresponse> suncriber);
 
        void setimagemode(String token, File file, Subscriber<String> suncriber);
    }
@@ -21,7 +21,7 @@ public interface MineinformationactivityContract {
         void setimageview(String response);
     }
     interface Presenter extends IBasePresenter{
-        void setemialpresenter(String token, String phone,String email,String code);
+        void setemialpresenter(String token, String email,String autograph,String user_name);
 
         void setimagepresenter(String token, File file);
     }

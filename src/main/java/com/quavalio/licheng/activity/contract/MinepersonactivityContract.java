@@ -13,10 +13,10 @@ public interface MinepersonactivityContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void setsexpresenter(String userId,String headImage,String token);
+        void setsexpresenter(String token,String real_name,String sex);
     }
 
     interface Model extends IBaseModel {
-        void setsexmode(String userId,String headImage,String token, Subscriber subscriber);
+        void setsexmode(String token,String real_name,String sex, Subscriber subscriber);
     }
 }

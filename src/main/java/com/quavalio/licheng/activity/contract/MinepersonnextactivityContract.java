@@ -13,10 +13,10 @@ public interface MinepersonnextactivityContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void setdatapresenter(String userId,String key,String value,String token);
+        void setdatapresenter(String token,String birth_date,String school_name,String education);
     }
 
     interface Model extends IBaseModel {
-        void setdatamode(String userId,String key,String value,String token, Subscriber subscriber);
+        void setdatamode(String token,String birth_date,String school_name,String education, Subscriber subscriber);
     }
 }

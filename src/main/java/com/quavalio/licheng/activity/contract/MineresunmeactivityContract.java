@@ -19,19 +19,19 @@ public interface MineresunmeactivityContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void getdatapresenter(String userId);
-        void setminepresenter(String userId);
-        void setdatapresenter(String userId,String realName,String gender,String birthday
-                ,String education,int workHistory,int quitJobStatus,int timeCertification,String introduction);
+        void getdatapresenter(String token);
+        void setminepresenter(String token);
+        void setdatapresenter(String token,String school_time,String school_name,String job_time
+                ,String contents,int jid,int sex,int age,String real_name);
 
 
     }
 
     interface Model extends IBaseModel {
-        void getdatamode(String userId, Subscriber subscriber);
-        void setminemode(String userId, Subscriber subscriber);
-        void setdatamode(String userId,String realName,String gender,String birthday
-                ,String education,int workHistory,int quitJobStatus,int timeCertification,String introduction , Subscriber subscriber);
+        void getdatamode(String token, Subscriber subscriber);
+        void setminemode(String token, Subscriber subscriber);
+        void setdatamode(String token,String school_time,String school_name,String job_time
+                ,String contents,int jid,int sex,int age,String real_name , Subscriber subscriber);
 
     }
 }

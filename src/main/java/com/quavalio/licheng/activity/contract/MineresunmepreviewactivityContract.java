@@ -13,10 +13,10 @@ public interface MineresunmepreviewactivityContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void getdatapresenter(String userId);
+        void getdatapresenter(String token);
     }
 
     interface Model extends IBaseModel {
-        void getdatamode(String userId, Subscriber subscriber);
+        void getdatamode(String token, Subscriber subscriber);
     }
 }

@@ -15,12 +15,12 @@ public interface MyfollowContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void myfollowpresenter(String userId,String pageNum,String pageSize,String status,String token);
-        void nofollowpresenter(String userId,String id);
+        void myfollowpresenter(String page,String limit,String type,String is_selected,String token);
+        void nofollowpresenter(String pid,String token);
     }
 
     interface Model extends IBaseModel {
-        void myfollowmode(String userId,String pageNum,String pageSize,String status,String token, Subscriber subscriber);
-        void nofollowmode(String userId,String id, Subscriber subscriber);
+        void myfollowmode(String page,String limit,String type,String is_selected,String token, Subscriber subscriber);
+        void nofollowmode(String pid,String token, Subscriber subscriber);
     }
 }

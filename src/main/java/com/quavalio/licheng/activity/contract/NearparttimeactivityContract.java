@@ -13,10 +13,10 @@ public interface NearparttimeactivityContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void homepresenter(String cityCode,String career,String pageNum,String pageSize,String token);
+        void homepresenter(String type,String limit,String page,String keyword,String is_selected);
     }
 
     interface Model extends IBaseModel {
-        void homemode(String cityCode,String career,String pageNum,String pageSize,String token, Subscriber subscriber);
+        void homemode(String type,String limit,String page,String keyword,String is_selected, Subscriber subscriber);
     }
 }

@@ -12,10 +12,10 @@ public interface WeeklistContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void weeklistpresenter(String userId,String status,String pageNum,String pageSize,String token);
+        void weeklistpresenter(String type,String limit,String page,String keyword,String is_selected);
     }
 
     interface Model extends IBaseModel {
-        void weeklistmode(String userId,String status,String pageNum,String pageSize,String token, Subscriber subscriber);
+        void weeklistmode(String type,String limit,String page,String keyword,String is_selected, Subscriber subscriber);
     }
 }

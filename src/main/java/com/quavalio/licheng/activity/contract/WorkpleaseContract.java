@@ -13,10 +13,10 @@ public interface WorkpleaseContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void getmessagepresenter(String userId,String status,String pageNum,String pageSize);
+        void getmessagepresenter(String token,String page,String limit,String type);
     }
 
     interface Model extends IBaseModel {
-        void getmessagemode(String userId,String status,String pageNum,String pageSize, Subscriber subscriber);
+        void getmessagemode(String token,String page,String limit,String type, Subscriber subscriber);
     }
 }

@@ -21,16 +21,16 @@ public interface WorkpleasenameContract {
     }
 
     public interface Presenter extends IBasePresenter {
-        void setdetailpresenter(String projectId,String userId);
+        void setdetailpresenter(String token,String message_id);
 
-        void setorderstaspresenter(String orderId,String userId,String status);
+        void setorderstaspresenter(String oid,String changeStatus,String token);
 
-        void setorderstaspresenterno(String orderId,String userId,String status);
+        void setorderstaspresenterno(String oid,String changeStatus,String token);
     }
 
     interface Model extends IBaseModel {
-        void setdetailmode(String projectId, String userId, Subscriber subscriber);
-        void setorderstasmode(String orderId, String userId, String status, Subscriber subscriber);
-        void setorderstasmodeno(String orderId, String userId, String status, Subscriber subscriber);
+        void setdetailmode(String token, String message_id, Subscriber subscriber);
+        void setorderstasmode(String oid, String changeStatus, String token, Subscriber subscriber);
+        void setorderstasmodeno(String oid, String changeStatus, String token, Subscriber subscriber);
     }
 }
