@@ -14,7 +14,7 @@ import org.junit.Test;
 public class HomeminefragmentTest extends MineTestCase {
 
     /**
-     * Job 20, logged out: the Mine tab shows the login block; the avatar leads to the login screen.
+     * Logged out, the Mine tab shows the login block; the avatar leads to the login screen.
      */
     @Test
     public void loggedOutHeader() {
@@ -26,7 +26,7 @@ public class HomeminefragmentTest extends MineTestCase {
     }
 
     /**
-     * Job 20, logged in: the header shows the member from userinfo, the phone (a new member's name)
+     * Logged in, the header shows the member from userinfo, the phone (a new member's name)
      * and the placeholder signature.
      */
     @Test

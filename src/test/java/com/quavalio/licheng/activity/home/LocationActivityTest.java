@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class LocationActivityTest extends MineTestCase {
 
     /**
-     * Job 44 (through UIHelper, nothing navigates to it): Start only logs while location is not
+     * Through UIHelper (nothing navigates to it): Start only logs while location is not
      * permitted; once it is, each fix is logged with its coordinates and provider; End and Clean
      * log the end and empty the log.
      */

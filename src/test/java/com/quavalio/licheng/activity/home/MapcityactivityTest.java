@@ -17,7 +17,7 @@ import org.junit.Test;
 public class MapcityactivityTest extends MineTestCase {
 
     /**
-     * Job 44 (through UIHelper.showmapcity, nothing navigates to it): the given city under the
+     * Through UIHelper.showmapcity (nothing navigates to it): the given city under the
      * given title; a picked city is saved as the map city and returned.
      */
     @Test

@@ -27,7 +27,7 @@ public class FollowactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 31 (through UIHelper, nothing navigates to it): the list opens without an error; in
+     * Through UIHelper (nothing navigates to it): the list opens without an error; in
      * edit mode, deleting with nothing ticked is refused; a ticked row is unfollowed and all the
      * rest reload; back out of edit mode a row still opens its job, and a pull-down shows one
      * followed meanwhile; select-all then deletes all of them and leaves the empty view.

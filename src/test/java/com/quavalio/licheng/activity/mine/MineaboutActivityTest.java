@@ -12,7 +12,7 @@ import org.junit.Test;
 public class MineaboutActivityTest extends MineTestCase {
 
     /**
-     * Job 32: the Mine tab's 客服热线 row (no login) opens 联系我们 with the contact from
+     * The Mine tab's 客服热线 row (no login) opens 联系我们 with the contact from
      * api/index/contact?type=feedback.
      */
     @Test

@@ -92,7 +92,7 @@ public class MineapplysignupactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 25: the 待面试 tile opens its tab; each of the four tabs lists the orders of its status
+     * The 待面试 tile opens its tab; each of the four tabs lists the orders of its status
      * (applied "0", interview "2", hired "3", to evaluate "4").
      */
     @Test
@@ -108,7 +108,7 @@ public class MineapplysignupactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 26: "我点错了" keeps the application; "确定" cancels it at the stand-in, and the emptied
+     * "我点错了" keeps the application; "确定" cancels it at the stand-in, and the emptied
      * tab shows its empty view.
      */
     @Test
@@ -126,7 +126,7 @@ public class MineapplysignupactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 27: each contact type copies the contact; QQ and WeChat open only when installed, the
+     * Each contact type copies the contact; QQ and WeChat open only when installed, the
      * phone opens the dialer. Rows of the other tabs contact the same way.
      */
     @Test

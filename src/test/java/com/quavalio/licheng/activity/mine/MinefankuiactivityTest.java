@@ -12,7 +12,7 @@ import org.junit.Test;
 public class MinefankuiactivityTest extends MineTestCase {
 
     /**
-     * Job 33: the Mine tab's 意见反馈 row (no login) opens the complaint page with the QQ from
+     * The Mine tab's 意见反馈 row (no login) opens the complaint page with the QQ from
      * api/index/contact?type=contact.
      */
     @Test

@@ -56,7 +56,7 @@ public class MineidcardactivityactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 37 (through UIHelper, nothing navigates to it): the ID step's checks, then its
+     * Through UIHelper (nothing navigates to it): the ID step's checks, then its
      * submission; the three photos (ID camera, gallery, system camera once permitted) are uploaded,
      * the last step is refused until all three are there, and then opens the review screen.
      */

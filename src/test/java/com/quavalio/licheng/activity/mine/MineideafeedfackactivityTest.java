@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MineideafeedfackactivityTest extends MineTestCase {
 
     /**
-     * Job 34 (through UIHelper, nothing navigates to it): the form sends the text and e-mail, tells
+     * Through UIHelper (nothing navigates to it): the form sends the text and e-mail, tells
      * the stand-in's thanks and opens MainActivity.
      */
     @Test

@@ -34,7 +34,7 @@ public class MineinformationactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 21: a new nickname, e-mail and signature are saved; the screen closes and the Mine
+     * A new nickname, e-mail and signature are saved; the screen closes and the Mine
      * header shows them.
      */
     @Test
@@ -58,7 +58,7 @@ public class MineinformationactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 21's checks, each stopping the save; then the stand-in's refusal (the token logged out
+     * The profile checks, each stopping the save; then the stand-in's refusal (the token logged out
      * elsewhere) is shown and the screen stays open.
      */
     @Test
@@ -81,7 +81,7 @@ public class MineinformationactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 22: the avatar tap offers the picture sheet; a gallery pick goes through PreviewActivity,
+     * The avatar tap offers the picture sheet; a gallery pick goes through PreviewActivity,
      * is uploaded to setheadimage, and the returned URL is loaded into the avatar.
      */
     @Test

@@ -29,7 +29,7 @@ public class MinepersonactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 38 (through UIHelper, nothing navigates to it): step 1 needs a sex and sends it with the
+     * Through UIHelper (nothing navigates to it): step 1 needs a sex and sends it with the
      * name; step 2 sends the picked birth date, school and education and, on the reply, opens step
      * 3 alone, whose picked job intention is sent before MainActivity opens.
      */

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class MinephonemeActivityTest extends MineTestCase {
 
     /**
-     * Job 35: the Mine tab's 关于我们 row opens the static about page.
+     * The Mine tab's 关于我们 row opens the static about page.
      */
     @Test
     public void aboutUs() {

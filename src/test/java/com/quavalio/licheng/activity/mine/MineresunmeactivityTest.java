@@ -37,7 +37,7 @@ public class MineresunmeactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 23 with no resume yet: the fields and pickers are filled, the job intention comes back
+     * With no resume yet: the fields and pickers are filled, the job intention comes back
      * from Checkjobsactivity in check mode, an empty school stops the save, a volume key leaves
      * the editor open, and the save stores the resume (the picked age, jid "0" for a new one) and
      * closes the editor.
@@ -90,7 +90,7 @@ public class MineresunmeactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 23 with a resume: its fields are loaded; a job intention picked and left with the title
+     * With a resume: its fields are loaded; a job intention picked and left with the title
      * bar's back is kept; the save sends the picked age, the loaded sex and the jid.
      */
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class MineresunmepreviewactivityTest extends MineTestCase {
 
     /**
-     * Job 24 (through UIHelper, nothing navigates to it): the preview shows the resume and the
+     * Through UIHelper (nothing navigates to it): the preview shows the resume and the
      * wizard's answers: age, education and the phone split 3-4-4, school, the man icon, the work
      * cycle and expectation arrays, experience and introduction.
      */

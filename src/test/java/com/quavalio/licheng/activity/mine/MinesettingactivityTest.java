@@ -25,7 +25,7 @@ public class MinesettingactivityTest extends MineTestCase {
     }
 
     /**
-     * Job 36: settings (behind the login gate) show the image cache's size; clearing it empties the
+     * Settings (behind the login gate) show the image cache's size; clearing it empties the
      * cache; log out ends the session at the stand-in, and the Mine tab shows the logged-out block.
      */
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 public class MinewebactivityTest extends MineTestCase {
 
     /**
-     * Job 35's web pages (through UIHelper.showMineweactivity, nothing navigates to them): each id
+     * The web pages, through UIHelper.showMineweactivity (nothing navigates to them): each id
      * gives its title and page.
      */
     @Test

@@ -37,7 +37,7 @@ public class MyfollowActivityTest extends MineTestCase {
     }
 
     /**
-     * Job 30: the favourites list; a row's unfollow removes it at the stand-in and reloads; the
+     * The favourites list; a row's unfollow removes it at the stand-in and reloads; the
      * last unfollow leaves the empty view.
      */
     @Test

@@ -58,7 +58,7 @@ public class OkallapplysignupfragmentTest extends MineTestCase {
     }
 
     /**
-     * Jobs 28-29: the order list; an interview order ("2"), its buttons labelled by what they do,
+     * The order list; an interview order ("2"), its buttons labelled by what they do,
      * is confirmed; a finished one ("5") is evaluated with stars and a comment, and after a
      * pull-down refresh its evaluation opens read-only.
      */
