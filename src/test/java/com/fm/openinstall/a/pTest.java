@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The first commit's register task: the results it gives without sending anything.
+ * The app's register task (p): the results it gives without sending anything.
  */
 public class pTest extends BackendTestCase {
 

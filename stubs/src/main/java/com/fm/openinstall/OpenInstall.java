@@ -1,7 +1,7 @@
 // Stand-in for the OpenInstall SDK (com.fm.openinstall), an install-attribution service that is
 // not served here. init() builds the core (com.fm.openinstall.a.f) with the context and a
 // configuration whose base URL comes from the system property "openinstall.url";
-// reportRegister() runs the first commit's register task (com/fm/openinstall/a/p.java) through it.
+// reportRegister() runs the app's register task (com/fm/openinstall/a/p.java) through it.
 // Wake-up and effect points are only logged.
 package com.fm.openinstall;
 
