@@ -251,11 +251,11 @@ public class BackendServer {
      */
     private static List<Part> multipart(byte[] body, String contentType) {
         List<Part> parts = new ArrayList<>();
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (!b.find()) {
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
+        if (!boundary.find()) {
             return parts;
         }
-        byte[] delimiter = ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] delimiter = ("--" + boundary.group(1)).getBytes(StandardCharsets.ISO_8859_1);
         byte[] headEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, delimiter, 0);
         while (pos >= 0) {
