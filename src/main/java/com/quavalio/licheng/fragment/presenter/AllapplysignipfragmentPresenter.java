@@ -20,11 +20,11 @@ public class AllapplysignipfragmentPresenter extends BasePresenter<Allapplysigni
     }
 
     @Override
-    public void setorder_listpresenter(String userToken, int type, int page, int pageSize, int subType, int status) {
+    public void setorder_listpresenter(String token, int page, int limit, int type, int is_selected, int order_status) {
         // The loader is shown before the request is issued, so it is visible while the request is
         // in flight.
         mView.showLoader();
-        allapplysignipfragmentModel.setorder_listmode(userToken, type, page, pageSize, subType, status,new MaYaSubscriber2(mView) {
+        allapplysignipfragmentModel.setorder_listmode(token, page, limit, type, is_selected, order_status,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 // Calling toString on a null body throws here, so the view callback is skipped in
@@ -37,9 +37,9 @@ public class AllapplysignipfragmentPresenter extends BasePresenter<Allapplysigni
     }
 
     @Override
-    public void setbuttonpresenter(String userToken, String recId) {
+    public void setbuttonpresenter(String oid, String token) {
         mView.showLoader();
-        allapplysignipfragmentModel.setbuttonmode(userToken, recId,new MaYaSubscriber2(mView) {
+        allapplysignipfragmentModel.setbuttonmode(oid, token,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("setorder_listallstate", s.toString());

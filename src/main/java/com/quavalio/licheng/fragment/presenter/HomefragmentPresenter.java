@@ -24,11 +24,11 @@ public class HomefragmentPresenter extends BasePresenter<HomefragmentContract.Vi
      * argument still compiles; keep both lists aligned.
      */
     @Override
-    public void homepresenter(String userToken, String priceSort, String degreeSort, String categoryId, String cityName, String positionName, String parentTypeId,
-                              String subTypeId, String subsidyType, String workTimHour, String latitude, String longitude, String hasAbove) {
+    public void homepresenter(String type, String limit, String page, String keyword, String is_selected, String area, String is_latest,
+                              String is_distance, String mostmoney, String sex, String remuneration_type, String recruit_time, String recruit_cycle) {
         mView.showLoader();
-        homefragmentModel.homemode(userToken, priceSort, degreeSort, categoryId, cityName, positionName, parentTypeId,
-                subTypeId, subsidyType, workTimHour, latitude, longitude, hasAbove, new MaYaSubscriber2(mView) {
+        homefragmentModel.homemode(type, limit, page, keyword, is_selected, area, is_latest,
+                is_distance, mostmoney, sex, remuneration_type, recruit_time, recruit_cycle, new MaYaSubscriber2(mView) {
                     @Override
                     public void success(String s) {
                         // A null body throws at toString, so homeview is not reached in that case.

@@ -21,9 +21,9 @@ public class HomemessagefragmentPresenter extends BasePresenter<Homemessagefragm
     }
 
     @Override
-    public void getmessagepresenter(String userToken, String msgType, String page, String size) {
+    public void getmessagepresenter(String page, String limit, String type, String token) {
         mView.showLoader();
-        homemessagefragmentModel.getmessagemode(userToken, msgType, page, size, new MaYaSubscriber2(mView) {
+        homemessagefragmentModel.getmessagemode(page, limit, type, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("messagehome", s.toString());
@@ -37,8 +37,8 @@ public class HomemessagefragmentPresenter extends BasePresenter<Homemessagefragm
      * a second indicator.
      */
     @Override
-    public void getnumberpresenter(String userToken, String msgType, String page, String size) {
-        homemessagefragmentModel.getnumberview(userToken, msgType, page, size,new MaYaSubscriber2(mView) {
+    public void getnumberpresenter(String id, String token, String edition_no, String idfa) {
+        homemessagefragmentModel.getnumberview(id, token, edition_no, idfa,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("MEEW", s.toString());
@@ -50,13 +50,12 @@ public class HomemessagefragmentPresenter extends BasePresenter<Homemessagefragm
     }
 
     /**
-     * Passes id and typeId in the slots where getmessagepresenter passes page and size. The result
-     * goes to getmessageview, the same callback as the list, so the view cannot tell which call
-     * answered.
+     * Sends the same request as getmessagepresenter, without the loader. The result goes to
+     * getmessageview, the same callback as the list, so the view cannot tell which call answered.
      */
     @Override
-    public void getmessagedonopresenter(String userToken, String msgType, String id, String typeId) {
-        homemessagefragmentModel.getmessagemode(userToken, msgType, id, typeId, new MaYaSubscriber2(mView) {
+    public void getmessagedonopresenter(String page, String limit, String type, String token) {
+        homemessagefragmentModel.getmessagemode(page, limit, type, token, new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("messagehome", s.toString());

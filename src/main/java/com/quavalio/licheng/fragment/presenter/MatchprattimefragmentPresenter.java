@@ -24,10 +24,10 @@ public class MatchprattimefragmentPresenter extends BasePresenter<Matchprattimef
      * so keep the order identical on both sides.
      */
     @Override
-    public void homepresenter(String userToken, String latitude, String longitude, String hotRecommend, String categoryId, String cityName, String parentTypeId, String subTypeId
-            , String subsidyType, String workTimHour, String searchValue, String searchOrderType, String id) {
+    public void homepresenter(String type, String limit, String page, String keyword, String is_selected, String area, String is_latest, String is_distance
+            , String mostmoney, String sex, String remuneration_type, String recruit_time, String recruit_cycle) {
         mView.showLoader();
-        matchprattimefragmentModel.homemode(userToken, latitude, longitude, hotRecommend, categoryId, cityName, parentTypeId, subTypeId, subsidyType, workTimHour, searchValue, searchOrderType, id,new MaYaSubscriber2(mView) {
+        matchprattimefragmentModel.homemode(type, limit, page, keyword, is_selected, area, is_latest, is_distance, mostmoney, sex, remuneration_type, recruit_time, recruit_cycle,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 // Shares the "matchjobs" log tag with hometypepresenter, so the two responses are
@@ -57,9 +57,9 @@ public class MatchprattimefragmentPresenter extends BasePresenter<Matchprattimef
      * Looks up jobs by category name only, with none of the search filters.
      */
     @Override
-    public void hometypepresenter(String sysCategoryName) {
+    public void hometypepresenter(String pid) {
         mView.showLoader();
-        matchprattimefragmentModel.hometypemode(sysCategoryName, new MaYaSubscriber2(mView) {
+        matchprattimefragmentModel.hometypemode(pid, new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("matchjobs", s.toString());

@@ -20,9 +20,9 @@ public class TosignupfragmentPresenter extends BasePresenter<TosignupfragmentCon
     }
 
     @Override
-    public void setorder_listpresenter(String userToken, String page, String pageSize, String status) {
+    public void setorder_listpresenter(String token, String order_status, String page, String limit) {
         mView.showLoader();
-        tosignupfragmentModel.setorder_listmode(userToken, page, pageSize, status,new MaYaSubscriber2(mView) {
+        tosignupfragmentModel.setorder_listmode(token, order_status, page, limit,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 // A null body throws at toString, so the view callback is skipped.
@@ -33,9 +33,9 @@ public class TosignupfragmentPresenter extends BasePresenter<TosignupfragmentCon
     }
 
     @Override
-    public void setbuttonpresenter(String userToken, String id, String to) {
+    public void setbuttonpresenter(String oid, String changeStatus, String token) {
         mView.showLoader();
-        tosignupfragmentModel.setbuttonmode(userToken, id, to,new MaYaSubscriber2(mView) {
+        tosignupfragmentModel.setbuttonmode(oid, changeStatus, token,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("Tosignupfragment", s.toString());
