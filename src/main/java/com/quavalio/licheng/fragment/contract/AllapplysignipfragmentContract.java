@@ -23,7 +23,7 @@ public interface AllapplysignipfragmentContract {
          * Paging and filter values are ints here. The model turns each into a decimal string
          * before sending.
          */
-        void setorder_listmode(String token, int p, int l, int type, int is_selected, int order_status, Subscriber subscriber);
+        void setorder_listmode(String token, int page, int limit, int type, int is_selected, int order_status, Subscriber subscriber);
         /**
          * Only oid and token are passed. The outcome reaches the caller through the given
          * subscriber.
@@ -34,7 +34,7 @@ public interface AllapplysignipfragmentContract {
 
     interface Presenter extends IBasePresenter {
 
-        void setorder_listpresenter(String token, int p, int l, int type, int is_selected, int order_status);
+        void setorder_listpresenter(String token, int page, int limit, int type, int is_selected, int order_status);
         void setbuttonpresenter(String oid,String token);
     }
 }

@@ -9,15 +9,15 @@ import rx.Subscriber;
 
 public class AllapplysignipfragmentModel implements AllapplysignipfragmentContract.Model {
     @Override
-    public void setorder_listmode(String token, int p, int l, int type, int is_selected, int order_status, Subscriber subscriber) {
+    public void setorder_listmode(String token, int page, int limit, int type, int is_selected, int order_status, Subscriber subscriber) {
         // A TreeMap iterates its keys in ascending order, so the order of the put calls does not
         // change the map.
         TreeMap<String, String> map = new TreeMap<>();
         map.put("token", token);
         // Ints become decimal strings, for example page 2 becomes "2" and order_status -1 becomes
         // "-1".
-        map.put("page", p + "");
-        map.put("limit", l + "");
+        map.put("page", page + "");
+        map.put("limit", limit + "");
         map.put("type", type + "");
         map.put("is_selected", is_selected + "");
         map.put("order_status", order_status + "");
