@@ -115,7 +115,6 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
                     // Only ends the spinner; no request is sent.
                     refreshSuccess();
                 }else{
-                    MatchprattimefragmentPresenter mPresenter = Homecheckfragment.this.mPresenter;
                     currentPage++;
                     mPresenter.homepresenter("", "5", String.valueOf(currentPage), "","1","","","","","","","","");
                 }
@@ -143,7 +142,6 @@ public class Homecheckfragment extends BaseFragment<MatchprattimefragmentPresent
                 // Empties the shared list before a new adapter is built over it, and asks for the
                 // next batch, or for page 1 again once the empty view shows.
                 dataBeans.clear();
-                MatchprattimefragmentPresenter mPresenter = Homecheckfragment.this.mPresenter;
                 currentPage = lineNo.getVisibility() == View.VISIBLE ? 1 : currentPage + 1;
                 mPresenter.homepresenter("", "5", String.valueOf(currentPage), "","1","","","","","","","","");
                 homelistadapter = new Homecheckadapter(getActivity(), dataBeans);

@@ -174,8 +174,7 @@ public class Acceptedfragment extends BaseFragment<AllapplysignipfragmentPresent
             // 1001 carries a page of data. 1002 is handled as no further data.
             if (code == 1001) {
                 view.setVisibility(View.VISIBLE);
-                Allapplysignipresponse orderbean1 = GsonUtil.GsonToBean(orderbean, Allapplysignipresponse.class);
-                allapplist = orderbean1.getData();
+                allapplist = GsonUtil.GsonToBean(orderbean, Allapplysignipresponse.class).getData();
                 // Visibility follows only this page's size, not the data already held by the
                 // adapter.
                 if (allapplist.size() == 0 || allapplist.toString() == null) {

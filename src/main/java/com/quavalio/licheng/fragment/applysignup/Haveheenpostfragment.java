@@ -171,9 +171,8 @@ public class Haveheenpostfragment extends BaseFragment<AllapplysignipfragmentPre
             if (code == 1001) {
 
                 // The same string is parsed again by Gson into the typed bean.
-                Allapplysignipresponse Allapplysignipresponse = GsonUtil.GsonToBean(allapplysignipresponse, Allapplysignipresponse.class);
                  // From here allapplist holds only this page, not everything the adapter shows.
-                 allapplist = Allapplysignipresponse.getData();
+                 allapplist = GsonUtil.GsonToBean(allapplysignipresponse, Allapplysignipresponse.class).getData();
                 if (allapplist.size() == 0|| allapplist.toString() == null) {
                     lineNo.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);

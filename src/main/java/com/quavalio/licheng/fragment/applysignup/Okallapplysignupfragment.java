@@ -144,8 +144,7 @@ public class Okallapplysignupfragment extends BaseFragment<TosignupfragmentPrese
             totalPage = jsonObject.getString("msg");
             if (code == 1001) {
 
-                Allapplysignipresponse Allapplysignipresponse = GsonUtil.GsonToBean(allapplysignipresponse, Allapplysignipresponse.class);
-                allapplist = Allapplysignipresponse.getData();
+                allapplist = GsonUtil.GsonToBean(allapplysignipresponse, Allapplysignipresponse.class).getData();
                 // A 1001 reply with either end message returns early, so the page is not shown and
                 // the listeners are not set again.
                 if (totalPage.equals("没有更多数据了")){
