@@ -651,7 +651,7 @@ public class Homefragment extends BaseFragment<HomefragmentPresenter> implements
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             //provider authorities
             Uri apkUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".download", file);
 
