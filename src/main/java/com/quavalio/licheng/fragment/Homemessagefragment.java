@@ -77,7 +77,7 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
      * Ids of every message received, across pages and refreshes. Only onActivityResult request 1
      * clears this list, and listToString1 joins it for getnumberpresenter.
      */
-    private List<String> strings = new ArrayList<>();
+    private List<String> messageIds = new ArrayList<>();
     /**
      * Set to "1" only in onActivityResult. Until then, getnumberview does not reload the list.
      */
@@ -152,7 +152,7 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
                 refreshlayout.setNoMoreData(false);
                 currentPage = 1;
                 // All collected ids are sent before page 1 is requested again.
-                mPresenter.getnumberpresenter(listToString1(strings), SharedPreferencesUtil.getInstance(getActivity()).getUser(),MyApplication.getInstance().VERSION_NAME,imei);
+                mPresenter.getnumberpresenter(listToString1(messageIds), SharedPreferencesUtil.getInstance(getActivity()).getUser(),MyApplication.getInstance().VERSION_NAME,imei);
 
                 // Restarts MainActivity with extra "main", but only when hosted by it.
                 if (getActivity() instanceof MainActivity) {
@@ -233,7 +233,7 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
 
                         for (int i = 0; i<messageresponseList.size(); i++){
 
-                            strings.add(messageresponseList.get(i).getId()+"");
+                            messageIds.add(messageresponseList.get(i).getId()+"");
 
                         }
                     }
@@ -357,12 +357,12 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
         switch (requestCode) {
             case 1:
                 Log.d("homemessage1", data.getStringExtra("id"));
-                strings.clear();
-                strings.add(data.getStringExtra("id"));
-                strings.add(data.getStringExtra("id"));
+                messageIds.clear();
+                messageIds.add(data.getStringExtra("id"));
+                messageIds.add(data.getStringExtra("id"));
                 type = "1";
                 currentPage = 1;
-                mPresenter.getnumberpresenter(listToString1(strings), SharedPreferencesUtil.getInstance(getActivity()).getUser(),MyApplication.getInstance().VERSION_NAME,imei);
+                mPresenter.getnumberpresenter(listToString1(messageIds), SharedPreferencesUtil.getInstance(getActivity()).getUser(),MyApplication.getInstance().VERSION_NAME,imei);
                 break;
             case 2:
                 Log.d("homemessage2", data.getStringExtra("id"));
