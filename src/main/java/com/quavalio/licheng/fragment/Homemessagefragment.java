@@ -215,16 +215,16 @@ public class Homemessagefragment extends BaseFragment<HomemessagefragmentPresent
     }
 
     @Override
-    public void getmessageview(String minepresonresponse) {
+    public void getmessageview(String response) {
         showLoading(false);
         try {
-            JSONObject json = new JSONObject(minepresonresponse);
+            JSONObject json = new JSONObject(response);
             int code = json.getInt("code");
             // The same code picks the branch below and is kept for onLoadMore.
             totalPage = json.getInt("code");
             if (code == 1001){
 
-                    Messageresponse messageresponse = GsonUtil.GsonToBean(minepresonresponse, Messageresponse.class);
+                    Messageresponse messageresponse = GsonUtil.GsonToBean(response, Messageresponse.class);
                     // Both fields now hold only this response's rows, not everything loaded so
                     // far.
                     messageresponseList = messageresponse.getData();
