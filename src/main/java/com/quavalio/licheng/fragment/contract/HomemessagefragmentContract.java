@@ -26,10 +26,9 @@ public interface HomemessagefragmentContract {
         void getmessagemode(String page, String limit, String type, String token, Subscriber subscriber);
 
         /**
-         * This is a Model method even though its name matches the View's style.
          * HomemessagefragmentModel posts it to api/member/msgsave.
          */
-        void getnumberview(String id, String token, String edition_no, String idfa, Subscriber subscriber);
+        void getnumbermode(String id, String token, String edition_no, String idfa, Subscriber subscriber);
 
     }
 

@@ -20,7 +20,7 @@ public class HomemessagefragmentModel implements HomemessagefragmentContract.Mod
     }
 
     @Override
-    public void getnumberview(String id, String token, String edition_no, String idfa, Subscriber subscriber) {
+    public void getnumbermode(String id, String token, String edition_no, String idfa, Subscriber subscriber) {
         // id, edition_no and idfa are forwarded unchanged along with the token.
         TreeMap<String, String> map = new TreeMap<>();
         map.put("id", id);

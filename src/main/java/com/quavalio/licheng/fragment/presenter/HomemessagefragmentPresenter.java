@@ -38,7 +38,7 @@ public class HomemessagefragmentPresenter extends BasePresenter<Homemessagefragm
      */
     @Override
     public void getnumberpresenter(String id, String token, String edition_no, String idfa) {
-        homemessagefragmentModel.getnumberview(id, token, edition_no, idfa,new MaYaSubscriber2(mView) {
+        homemessagefragmentModel.getnumbermode(id, token, edition_no, idfa,new MaYaSubscriber2(mView) {
             @Override
             public void success(String s) {
                 Log.d("MEEW", s.toString());
