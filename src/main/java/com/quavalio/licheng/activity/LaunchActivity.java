@@ -3,6 +3,7 @@ package com.quavalio.licheng.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -68,7 +69,7 @@ public class LaunchActivity extends BaseFragmentActivity {
             time= 3000;
         }
         //判断权限
-        if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == -1) {
+        if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
             //读取手机标示
             initShare();
         } else {
@@ -141,7 +142,7 @@ public class LaunchActivity extends BaseFragmentActivity {
             // whether or not the permission was granted.
             case 1:
                 //读取手机标示
-                if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == -1) {
+                if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
                     Log.d("oksuessage", "1");
                     getHandler().postDelayed(new Runnable() {
                         @Override

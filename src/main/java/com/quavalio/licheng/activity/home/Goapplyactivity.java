@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -234,7 +235,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
             if (!detailPage) {
                 return GsonUtil.mapToJson(headerMap);
             }
-            if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == -1) {
+            if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
                 headerMap.put("imei", getUniquePsuedoID());
             } else {
                 headerMap.put("imei", SystemUtil.getIMEI(MyApplication.getInstance()));    //android 获取IMEI
