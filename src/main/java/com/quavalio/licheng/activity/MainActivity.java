@@ -133,9 +133,9 @@ public class MainActivity extends BaseFragmentActivity {
     private void initListener() {
         mGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 getmsgnumber();
-                switch (i) {
+                switch (checkedId) {
                     case R.id.tab_home_page:
                         position = 0;
                         YCAppBar.setStatusBarColor(MainActivity.this, ContextCompat.getColor(MainActivity.this, R.color.colorwrite));
