@@ -361,11 +361,11 @@ public class LaunchActivity extends BaseFragmentActivity {
      */
     public static String getDataFromUrl(String url,String tag) {
         Uri uri = Uri.parse(url);
-        String mac = uri.getQueryParameter(tag);
-        if(TextUtils.isEmpty(mac)) {
-            mac = "";
+        String value = uri.getQueryParameter(tag);
+        if(TextUtils.isEmpty(value)) {
+            value = "";
         }
-        return mac;
+        return value;
     }
     static String getandoridid(){
         String mAndroidId = Settings.Secure.getString(MyApplication.getInstance().getContentResolver(),
