@@ -69,29 +69,29 @@ public class Workpleasenameactivity extends BaseActivity<WorkpleasenamePresenter
     }
 
     @Override
-    public void setdetailview(Workpleasenameresponse getstring) {
+    public void setdetailview(Workpleasenameresponse workpleasenameresponse) {
         // The title comes from the detail response, so it stays blank until that arrives.
-        mTitleBar.setTitle(getstring.getData().getCompany_name());
-        product_title.setText(getstring.getData().getProduct_name());
-        time.setText(getstring.getData().getRecruit_time());
-        address.setText(getstring.getData().getRecruit_addres());
-        projectType.setText("联系人:" + getstring.getData().getContacts());
-        phone.setText(getstring.getData().getContact_num());
+        mTitleBar.setTitle(workpleasenameresponse.getData().getCompany_name());
+        product_title.setText(workpleasenameresponse.getData().getProduct_name());
+        time.setText(workpleasenameresponse.getData().getRecruit_time());
+        address.setText(workpleasenameresponse.getData().getRecruit_addres());
+        projectType.setText("联系人:" + workpleasenameresponse.getData().getContacts());
+        phone.setText(workpleasenameresponse.getData().getContact_num());
         // cat_state must be non-null; any other value hides the action row.
-        if (getstring.getData().getCat_state().equals("1") || getstring.getData().getCat_state().equals("2")) {
+        if (workpleasenameresponse.getData().getCat_state().equals("1") || workpleasenameresponse.getData().getCat_state().equals("2")) {
             line.setVisibility(View.VISIBLE);
             textNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // textNo sends status "2" and textGo sends "3", both for the same oid and
                     // stored user.
-                    mPresenter.setorderstaspresenterno(getstring.getData().getOid(), "2", SharedPreferencesUtil.getInstance(Workpleasenameactivity.this).getUser());
+                    mPresenter.setorderstaspresenterno(workpleasenameresponse.getData().getOid(), "2", SharedPreferencesUtil.getInstance(Workpleasenameactivity.this).getUser());
                 }
             });
             textGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mPresenter.setorderstaspresenter(getstring.getData().getOid(), "3", SharedPreferencesUtil.getInstance(Workpleasenameactivity.this).getUser());
+                    mPresenter.setorderstaspresenter(workpleasenameresponse.getData().getOid(), "3", SharedPreferencesUtil.getInstance(Workpleasenameactivity.this).getUser());
                 }
             });
         } else {
