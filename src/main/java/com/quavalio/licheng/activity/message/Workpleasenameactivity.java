@@ -105,9 +105,9 @@ public class Workpleasenameactivity extends BaseActivity<WorkpleasenamePresenter
      * this one. Other codes leave the screen open.
      */
     @Override
-    public void setorderstasview(Minepresonresponse string) {
-        if (string.getCode() == 1001) {
-            ToastUtils.showToast(Workpleasenameactivity.this, string.getMsg());
+    public void setorderstasview(Minepresonresponse minepresonresponse) {
+        if (minepresonresponse.getCode() == 1001) {
+            ToastUtils.showToast(Workpleasenameactivity.this, minepresonresponse.getMsg());
             UIHelper.showTitlemessageactivity(Workpleasenameactivity.this);
             Workpleasenameactivity.this.finish();
         }
@@ -118,9 +118,9 @@ public class Workpleasenameactivity extends BaseActivity<WorkpleasenamePresenter
      * change nothing.
      */
     @Override
-    public void setorderstasviewno(Minepresonresponse string) {
-        if (string.getCode() == 1001) {
-            ToastUtils.showToast(Workpleasenameactivity.this, string.getMsg());
+    public void setorderstasviewno(Minepresonresponse minepresonresponse) {
+        if (minepresonresponse.getCode() == 1001) {
+            ToastUtils.showToast(Workpleasenameactivity.this, minepresonresponse.getMsg());
             Workpleasenameactivity.this.finish();
         }
     }
