@@ -118,14 +118,14 @@ public class Workpleaseactivity extends BaseActivity<WorkpleasePresenter> implem
      * JSON is only printed, so the indicators keep running.
      */
     @Override
-    public void getmessageview(String getstring) {
+    public void getmessageview(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(getstring);
+            JSONObject jsonObject = new JSONObject(json);
             int code = jsonObject.getInt("code");
             totalPage = jsonObject.getInt("code");
             if (code == 1001) {
 
-                Messageresponse messageresponse = GsonUtil.GsonToBean(getstring, Messageresponse.class);
+                Messageresponse messageresponse = GsonUtil.GsonToBean(json, Messageresponse.class);
                 // Reassigned to just this page, so the 1002 branch checks the size of the last
                 // page received.
                 messageresponseList = messageresponse.getData();
