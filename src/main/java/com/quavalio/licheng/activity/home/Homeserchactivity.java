@@ -275,17 +275,17 @@ public class Homeserchactivity extends BaseActivity<HomeserchPresenter> implemen
      * code leaves the screen as it is.
      */
     @Override
-    public void homeserchview(String s) {
-        Log.d("home","" + s.toString());
+    public void homeserchview(String json) {
+        Log.d("home","" + json.toString());
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(s);
+            jsonObject = new JSONObject(json);
             int code = jsonObject.getInt("code");
             if (code==1001){
                 lineSerchText.setVisibility(View.VISIBLE);
                 listserch.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
-                Homelistresponse homelistresponse = GsonUtil.GsonToBean(s, Homelistresponse.class);
+                Homelistresponse homelistresponse = GsonUtil.GsonToBean(json, Homelistresponse.class);
                 dataBeanserch = homelistresponse.getData();
                 homelistadapterserch = new Homelistadapter(this, dataBeanserch);
                 listserch.setAdapter(homelistadapterserch);
