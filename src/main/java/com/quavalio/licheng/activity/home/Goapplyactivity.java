@@ -582,8 +582,7 @@ public class Goapplyactivity extends BaseActivity<GoapplyactivityPresenter> impl
      */
     static String getandoridid(){
         Context context = MyApplication.getInstance();
-        String str = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return str;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
 }
