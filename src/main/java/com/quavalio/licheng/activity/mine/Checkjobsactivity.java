@@ -231,7 +231,7 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
                         if (!TextUtils.isEmpty(two)) {
                             intent.putExtra("two", two);
                         }
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else {
                         mPresenter.setbuttonpresenter(SharedPreferencesUtil.getInstance(Checkjobsactivity.this).getUser(),

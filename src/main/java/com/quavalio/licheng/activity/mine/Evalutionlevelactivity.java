@@ -110,7 +110,7 @@ public class Evalutionlevelactivity extends BaseActivity<EvalutionlevelactivityP
         if (minepresonresponse.getCode() == 1001) {
             ToastUtils.showToast(Evalutionlevelactivity.this, minepresonresponse.getMsg());
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             ToastUtils.showToast(Evalutionlevelactivity.this, minepresonresponse.getMsg());
