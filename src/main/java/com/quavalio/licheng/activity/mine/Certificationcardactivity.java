@@ -262,7 +262,7 @@ public class Certificationcardactivity extends BaseActivity<Certificationcardact
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 17/18: request and result codes of the ID card camera
-        if (requestCode == 17 && resultCode == 18) {
+        if (requestCode == CameraActivity.REQUEST_CODE && resultCode == CameraActivity.RESULT_CODE) {
             // Only front and back can arrive here. The handheld photo goes through request 2 and
             // the crop screen instead.
             String imagePath = CameraActivity.getImagePath(data);

@@ -3,6 +3,7 @@ package com.quavalio.licheng.activity.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -134,9 +135,9 @@ public class Loginactivity extends BaseActivity<LoginactivityPresenter> implemen
 
         wxAPI = WXAPIFactory.createWXAPI(this, Config.WECHAT_APPID, true);
         wxAPI.registerApp(Config.WECHAT_APPID);
-        // -1 is PERMISSION_DENIED. Without the permission, the pseudo id is used in place of the
+        // Without the permission, the pseudo id is used in place of the
         // IMEI.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             imei = Loginactivity.getUniquePsuedoID();//生成固定的唯一字符串用作设备id
         } else {
             imei = SystemUtil.getIMEI(this);
@@ -205,7 +206,7 @@ public class Loginactivity extends BaseActivity<LoginactivityPresenter> implemen
             case R.id.codeim:
                 // 刷新图形验证码
                 imei = "";
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                     imei = Loginactivity.getUniquePsuedoID();
                 } else {
                     imei = SystemUtil.getIMEI(this);

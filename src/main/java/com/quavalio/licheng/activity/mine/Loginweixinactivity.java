@@ -1,6 +1,7 @@
 package com.quavalio.licheng.activity.mine;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
@@ -72,9 +73,9 @@ public class Loginweixinactivity extends BaseActivity<LoginactivityPresenter> im
         mTitleBar.setVisibility(View.VISIBLE);
         loginPhone.setEnableListener(this);
         loginPassw.setEnableListener(this);
-        // -1 is PERMISSION_DENIED. Both branches request a verify code for the chosen imei, and
+        // Both branches request a verify code for the chosen imei, and
         // loginverifcodeview ignores the result.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             imei = Loginactivity.getUniquePsuedoID();
             mPresenter.loginverifcode(imei);
         } else {
@@ -134,7 +135,7 @@ public class Loginweixinactivity extends BaseActivity<LoginactivityPresenter> im
             case R.id.codeim:
                 // 刷新图形验证码
                 imei = "";
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == -1) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                     imei = Loginactivity.getUniquePsuedoID();
                 } else {
                     imei = SystemUtil.getIMEI(this);

@@ -192,7 +192,7 @@ public class Mineinformationactivity extends BaseActivity<Mineinformationactivit
 
                 Intent intent = new Intent(
                         MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     ///6.0及以下直接传地址
                     // 指定调用相机拍照后照片的存储路径
                     intent.putExtra(
