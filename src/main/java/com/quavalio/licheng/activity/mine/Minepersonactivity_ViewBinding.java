@@ -47,11 +47,11 @@ public class Minepersonactivity_ViewBinding<T extends Minepersonactivity> implem
     T target = this.target;
     // unbind works once; a second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    ((T) target).name = null;
-    ((T) target).minePersonMan = null;
-    ((T) target).minePersonGril = null;
-    ((T) target).tabsGroup = null;
-    ((T) target).next = null;
+    target.name = null;
+    target.minePersonMan = null;
+    target.minePersonGril = null;
+    target.tabsGroup = null;
+    target.next = null;
 
     view2131296568.setOnClickListener(null);
     view2131296568 = null;

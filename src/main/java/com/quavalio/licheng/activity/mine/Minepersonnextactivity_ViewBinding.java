@@ -53,10 +53,10 @@ public class Minepersonnextactivity_ViewBinding<T extends Minepersonnextactivity
     T target = this.target;
     // A second unbind throws because target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    ((T) target).time = null;
-    ((T) target).school = null;
-    ((T) target).schoolType = null;
-    ((T) target).next = null;
+    target.time = null;
+    target.school = null;
+    target.schoolType = null;
+    target.next = null;
 
     // Removing the listeners stops the views from holding a reference to target.
     view2131296712.setOnClickListener(null);
