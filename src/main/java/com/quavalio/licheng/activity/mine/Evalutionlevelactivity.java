@@ -36,7 +36,7 @@ public class Evalutionlevelactivity extends BaseActivity<EvalutionlevelactivityP
      * Rating sent to the server. It stays 0 until the user taps a star in type "1", or comes from
      * the "number" extra in type "2".
      */
-    int lvevl = 0;
+    int level = 0;
 
     @Override
     protected void initData() {
@@ -50,9 +50,9 @@ public class Evalutionlevelactivity extends BaseActivity<EvalutionlevelactivityP
             customRatingbar.setOnRatingListener(new RatingBarView.OnRatingListener() {
                 @Override
                 public void onRating(Object source, int star) {
-                    lvevl = star;
+                    level = star;
 
-                    levelNumber.setText(lvevl + "分");
+                    levelNumber.setText(level + "分");
                 }
             });
         } else if (getIntent().getStringExtra("type").equals("2")) {
@@ -66,7 +66,7 @@ public class Evalutionlevelactivity extends BaseActivity<EvalutionlevelactivityP
             // NumberFormatException. "4" shows four stars and "4分".
             customRatingbar.setStar(Integer.parseInt(getIntent().getStringExtra("number")), false);
             levelNumber.setText(getIntent().getStringExtra("number") + "分");
-            lvevl = Integer.parseInt(getIntent().getStringExtra("number"));
+            level = Integer.parseInt(getIntent().getStringExtra("number"));
         }
 
 
@@ -79,7 +79,7 @@ public class Evalutionlevelactivity extends BaseActivity<EvalutionlevelactivityP
                 // Sends the stored user, the "id" extra, the rating as text (4 becomes "4") and
                 // the typed comment.
                 mPresenter.setdatapresenter(SharedPreferencesUtil.getInstance(Evalutionlevelactivity.this).getUser(), getIntent().getStringExtra("id"),
-                        lvevl + "", edittext.getText().toString());
+                        level + "", edittext.getText().toString());
             }
             break;
         }
