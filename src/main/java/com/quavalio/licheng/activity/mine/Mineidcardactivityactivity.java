@@ -31,7 +31,7 @@ public class Mineidcardactivityactivity extends BaseActivity<Mineidcardactivitya
     /**
      * These are the picker options. The chosen label text itself is what gets submitted.
      */
-    private ArrayList<String> list1=new ArrayList<>();
+    private ArrayList<String> cardTypes=new ArrayList<>();
 
 
     @Override
@@ -49,10 +49,10 @@ public class Mineidcardactivityactivity extends BaseActivity<Mineidcardactivitya
         mTitleBar.setVisibility(View.VISIBLE);
         mTitleBar.setTitle("实名认证");
         mTitleBar.setTitleColor(R.color.color_333333);
-        list1.add("中国居民身份证");
-        list1.add("中国香港居民身份证");
-        list1.add("中国澳门居民身份证");
-        list1.add("中国台湾居民身份证");
+        cardTypes.add("中国居民身份证");
+        cardTypes.add("中国香港居民身份证");
+        cardTypes.add("中国澳门居民身份证");
+        cardTypes.add("中国台湾居民身份证");
     }
 
     /**
@@ -65,7 +65,7 @@ public class Mineidcardactivityactivity extends BaseActivity<Mineidcardactivitya
         // nothing.
         switch (view.getId()) {
             case R.id.line_card_type:
-                DialogUtils.showLinkAndEventChangeDialog(this, list1, new DialogUtils.DialogItemListener() {
+                DialogUtils.showLinkAndEventChangeDialog(this, cardTypes, new DialogUtils.DialogItemListener() {
                     @Override
                     public void onItemClick(int position, String name) {
                         // Only the shown text changes, and setcardmode later sends this text, not
