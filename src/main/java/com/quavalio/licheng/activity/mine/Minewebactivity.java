@@ -19,19 +19,19 @@ import com.quavalio.licheng.base.BaseActivity;
 
 public class Minewebactivity extends BaseActivity<HomewebactivityPresenter> implements HomewebactivityContract.View {
     WebView web;
-    String url,title;
+    String url,pageId;
     @Override
     protected void initData() {
         mTitleBar.setVisibility(View.VISIBLE);
         // The "id" extra picks both the title and the page: "1" contact, "2" about, "3" feedback.
-        // A missing extra makes title null, and the equals calls throw. Any other value sets no
+        // A missing extra makes pageId null, and the equals calls throw. Any other value sets no
         // title and loads no URL.
-        title=getIntent().getStringExtra("id");
-        if (title.equals("1")) {
+        pageId=getIntent().getStringExtra("id");
+        if (pageId.equals("1")) {
             mTitleBar.setTitle("联系我们");
-        }else if(title.equals("2")){
+        }else if(pageId.equals("2")){
             mTitleBar.setTitle("关于我们");
-        }else if(title.equals("3")){
+        }else if(pageId.equals("3")){
             mTitleBar.setTitle("意见反馈");
         }
         mTitleBar.setTitleColor(R.color.color_333333);
@@ -53,12 +53,12 @@ public class Minewebactivity extends BaseActivity<HomewebactivityPresenter> impl
             // lets some http content load inside https pages.
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (title.equals("1")) {
+        if (pageId.equals("1")) {
             web.loadUrl("http://quavalio.example/api/index/contact");
-        } else if (title.equals("2")) {
+        } else if (pageId.equals("2")) {
             web.loadUrl("http://quavalio.example/api/index/aboutus");
         }
-        if(title.equals("3")){
+        if(pageId.equals("3")){
             web.loadUrl("http://quavalio.example/api/index/feedback");
         }
         web.getSettings().setBlockNetworkImage(false);
