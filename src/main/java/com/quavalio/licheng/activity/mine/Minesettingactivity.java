@@ -166,11 +166,11 @@ public class Minesettingactivity extends BaseActivity<MinesettingactivityPresent
     }
 
     @Override
-    public void deteleloginview(Minepresonresponse suceed) {
+    public void deteleloginview(Minepresonresponse minepresonresponse) {
         // Only code 1001 clears the login flag and simple info and closes the screen. Any other
         // code leaves the user logged in and shows nothing.
-        if(suceed.getCode()==1001){
-            ToastUtils.showToast(Minesettingactivity.this,suceed.getMsg());
+        if(minepresonresponse.getCode()==1001){
+            ToastUtils.showToast(Minesettingactivity.this,minepresonresponse.getMsg());
             SharedPreferencesUtil.getInstance(Minesettingactivity.this).saveLoginState(false);
             SharedPreferencesUtil.getInstance(Minesettingactivity.this).savesimple_info_state("");
             Intent intent=new Intent();
