@@ -150,12 +150,12 @@ public class Loginactivity extends BaseActivity<LoginactivityPresenter> implemen
         String url1 = "http://api.example/api/member/verifycode?identification=" + imei;
         // Disk and memory caching are both off, so every load fetches a new captcha instead of
         // reusing the earlier picture for the same URL.
-        RequestOptions requestfo = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         Glide.with(this)
                 .load(url1)
-                .apply(requestfo)
+                .apply(requestOptions)
                 .into(codeim);
 
     }

@@ -86,12 +86,12 @@ public class Loginweixinactivity extends BaseActivity<LoginactivityPresenter> im
         codeim.setBackground(null);
         codeim.setImageDrawable(null);
         String url1 = "http://api.example/api/member/verifycode?identification=" + imei;
-        RequestOptions requestfo = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         Glide.with(this)
                 .load(url1)
-                .apply(requestfo)
+                .apply(requestOptions)
                 .into(codeim);
 
     }
