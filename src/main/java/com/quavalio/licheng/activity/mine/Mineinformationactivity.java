@@ -311,13 +311,13 @@ public class Mineinformationactivity extends BaseActivity<Mineinformationactivit
                     new APKUtils.UpBackListener() {
                         @Override
                         public void success(Response<String> response) {
-                            Usetinfoheardimage mUpdateInfoIdcard = GsonUtil.GsonToBean(response.body(), Usetinfoheardimage.class);
+                            Usetinfoheardimage usetinfoheardimage = GsonUtil.GsonToBean(response.body(), Usetinfoheardimage.class);
                             // Only code 1001 shows the avatar, loaded from the returned server URL
                             // rather than the local bitmap; other codes show the server message.
-                            if (mUpdateInfoIdcard.getCode() == 1001) {
-                                Glideutils.photoLoadyuan(Mineinformationactivity.this, mUpdateInfoIdcard.getData().getReturn_image_url(), heardIm);
+                            if (usetinfoheardimage.getCode() == 1001) {
+                                Glideutils.photoLoadyuan(Mineinformationactivity.this, usetinfoheardimage.getData().getReturn_image_url(), heardIm);
                             } else {
-                                ToastUtils.showToast(Mineinformationactivity.this, mUpdateInfoIdcard.getMsg());
+                                ToastUtils.showToast(Mineinformationactivity.this, usetinfoheardimage.getMsg());
                             }
                         }
 
