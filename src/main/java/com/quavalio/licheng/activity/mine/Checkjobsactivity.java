@@ -56,12 +56,12 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
     /**
      * Holds one group, the fixed duration options. Checkjobstwoadapter shows it in linegride.
      */
-    private ArrayList<Matchbean> stringlist = new ArrayList<>();
+    private ArrayList<Matchbean> durationGroups = new ArrayList<>();
     /**
      * First gets the 热门兼职 group from initData. getlistview then appends server groups to it. Every
      * selected entry in every group goes into `two`.
      */
-    private ArrayList<Matchbean> stringlist2 = new ArrayList<>();
+    private ArrayList<Matchbean> jobGroups = new ArrayList<>();
 
     private ArrayList<Matchbean> stringlist1 = new ArrayList<>();
     /**
@@ -106,7 +106,7 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
 
 
     /**
-     * Comma-joined selected job categories from every group in stringlist2.
+     * Comma-joined selected job categories from every group in jobGroups.
      */
     String two;
     List<String> strings1 = new ArrayList<>();
@@ -114,7 +114,7 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
 
     @Override
     protected void initData() {
-        // The reply lands in getlistview, which appends to stringlist2. That is the same list the
+        // The reply lands in getlistview, which appends to jobGroups. That is the same list the
         // 热门兼职 group is added to below.
         mPresenter.getlistpresenter();
 
@@ -150,7 +150,7 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
             hignmodeList.add(hignmode);
         }
         matchbean.setMatchoneList(hignmodeList);
-        stringlist2.add(matchbean);
+        jobGroups.add(matchbean);
 
 
         Hignmode hignmode = new Hignmode();
@@ -165,12 +165,12 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
         hignmodes.add(hignmode3);
         matchbean1.setTitle("");
         matchbean1.setMatchoneList(hignmodes);
-        stringlist.add(matchbean1);
+        durationGroups.add(matchbean1);
 
 
         // The adapter gets the grid data and the hignmodes list. Selection made in the grid is
         // read back from hignmodes.
-        final Checkjobstwoadapter checkjobstwoadapter = new Checkjobstwoadapter(Checkjobsactivity.this, stringlist, hignmodes);
+        final Checkjobstwoadapter checkjobstwoadapter = new Checkjobstwoadapter(Checkjobsactivity.this, durationGroups, hignmodes);
         linegride.setAdapter(checkjobstwoadapter);
         checkjobstwoadapter.setAdapterItemViewClickListener(new Checkjobstwoadapter.OnAdapterItemViewClickListener() {
             @Override
@@ -205,12 +205,12 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
                     one = listToString1(nextlist);
                 }
                 Log.d("next", one);
-                // Walks groups in stringlist2 order, the hot group first, then server groups.
+                // Walks groups in jobGroups order, the hot group first, then server groups.
                 // Within each group it follows entry order.
-                for (int i = 0; i < stringlist2.size(); i++) {
-                    for (int j = 0; j < stringlist2.get(i).getMatchoneList().size(); j++) {
-                        if (stringlist2.get(i).getMatchoneList().get(j).isSelected()) {
-                            nextlist1.add(stringlist2.get(i).getMatchoneList().get(j).getPname());
+                for (int i = 0; i < jobGroups.size(); i++) {
+                    for (int j = 0; j < jobGroups.get(i).getMatchoneList().size(); j++) {
+                        if (jobGroups.get(i).getMatchoneList().get(j).isSelected()) {
+                            nextlist1.add(jobGroups.get(i).getMatchoneList().get(j).getPname());
                         }
                     }
 
@@ -288,10 +288,10 @@ public class Checkjobsactivity extends BaseActivity<CheckjobsactivityPresenter> 
                 hignmodeList.add(hignmode);
             }
             matchbean.setMatchoneList(hignmodeList);
-            stringlist2.add(matchbean);
+            jobGroups.add(matchbean);
         }
         // Built after the append, so the list shows the hot group followed by every server group.
-        CheckjobsAdapter checkjobsAdapter = new CheckjobsAdapter(Checkjobsactivity.this, stringlist2);
+        CheckjobsAdapter checkjobsAdapter = new CheckjobsAdapter(Checkjobsactivity.this, jobGroups);
         itemView1.setAdapter(checkjobsAdapter);
         itemView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
