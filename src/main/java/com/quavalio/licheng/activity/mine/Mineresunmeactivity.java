@@ -170,8 +170,7 @@ public class Mineresunmeactivity extends BaseActivity<MineresunmeactivityPresent
                 // Builds the age choices "1" to "99"; the loop stops before 100.
                 int j = 1;
                 while (j < 100) {
-                    String s = j + "";
-                    list.add(s);
+                    list.add(j + "");
                     j = j + 1;
                 }
                 DialogUtils.showLinkAndEventChangeDialog(this, list, new DialogUtils.DialogItemListener() {
