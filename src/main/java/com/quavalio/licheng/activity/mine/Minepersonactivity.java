@@ -35,7 +35,7 @@ public class Minepersonactivity extends BaseActivity<MinepersonactivityPresenter
      * Null until a radio button is checked, which the next-button check relies on. Being static,
      * it is shared by every instance of this activity.
      */
-    private static String position;
+    private static String sex;
 
     @Override
     protected void initData() {
@@ -66,11 +66,11 @@ public class Minepersonactivity extends BaseActivity<MinepersonactivityPresenter
         switch (view.getId()) {
             case R.id.next:
                 // Only sex is required; the name is sent as typed and may be empty.
-                if (TextUtils.isEmpty(position)) {
+                if (TextUtils.isEmpty(sex)) {
                     ToastUtils.showToast(this, "请选择性别");
                     return;
                 }
-                mPresenter.setsexpresenter(SharedPreferencesUtil.getInstance(this).getUser(), name.getText().toString(), position);
+                mPresenter.setsexpresenter(SharedPreferencesUtil.getInstance(this).getUser(), name.getText().toString(), sex);
                 break;
         }
     }
@@ -82,13 +82,13 @@ public class Minepersonactivity extends BaseActivity<MinepersonactivityPresenter
                     public void onCheckedChanged(
                             RadioGroup group, int checkedId) {
                         // The values sent are the literal strings "女" and "男"; any other checked
-                        // id leaves position unchanged.
+                        // id leaves sex unchanged.
                         switch (checkedId) {
                             case R.id.mine_person_gril:
-                                position = "女";
+                                sex = "女";
                                 break;
                             case R.id.mine_person_man:
-                                position = "男";
+                                sex = "男";
                                 break;
                         }
                     }
