@@ -380,30 +380,30 @@ public class UIHelper {
 
     /**
      * 关于页面
-     * @param mineattention 上下文
+     * @param activity 上下文
      */
-    public static void showMineaboutActivity(Activity mineattention) {
-        Intent intent=new Intent(mineattention, MineaboutActivity.class);
-        mineattention.startActivity(intent);
+    public static void showMineaboutActivity(Activity activity) {
+        Intent intent=new Intent(activity, MineaboutActivity.class);
+        activity.startActivity(intent);
     }
 
     /**
      *电话认证
-     * @param mineattention 上下文
+     * @param activity 上下文
      */
-    public static void showMinephonemeActivity(Activity mineattention) {
-        Intent intent=new Intent(mineattention, MinephonemeActivity.class);
-        mineattention.startActivity(intent);
+    public static void showMinephonemeActivity(Activity activity) {
+        Intent intent=new Intent(activity, MinephonemeActivity.class);
+        activity.startActivity(intent);
     }
 
 
     /**
      *意见反馈跳转
-     * @param mineattention 上下文
+     * @param activity 上下文
      */
-    public static void showMinefankuiactivity(Activity mineattention) {
-        Intent intent=new Intent(mineattention, Minefankuiactivity.class);
-        mineattention.startActivity(intent);
+    public static void showMinefankuiactivity(Activity activity) {
+        Intent intent=new Intent(activity, Minefankuiactivity.class);
+        activity.startActivity(intent);
     }
 
     /**
