@@ -121,13 +121,13 @@ public class UIHelper {
     /**
      * 首页筛选传值
      * @param activity 上下文
-     * @param s   传给筛选页的 check 值
+     * @param check   传给筛选页的 check 值
      */
-    public static void showCheckjobsactivitycheck(Activity activity,String s) {
+    public static void showCheckjobsactivitycheck(Activity activity,String check) {
         Intent intent=new Intent(activity, Checkjobsactivity.class);
          // The value goes under the "check" key. The result comes back with request code 1, which
          // showMineinformationactivity and showGoprojectactivityresult also use.
-         intent.putExtra("check",s);
+         intent.putExtra("check",check);
         activity.startActivityForResult(intent,1);
     }
 
