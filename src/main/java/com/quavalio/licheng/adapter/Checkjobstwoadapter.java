@@ -40,11 +40,11 @@ public class Checkjobstwoadapter extends BaseAdapter {
      * lists supplies the rows shown. matchbeanList is scanned on each tap to collect selected
      * names from all groups.
      */
-    public Checkjobstwoadapter(Context mContext, List<Matchbean> matchbeanList,List<Hignmode> listsasa) {
+    public Checkjobstwoadapter(Context mContext, List<Matchbean> matchbeanList,List<Hignmode> lists) {
         this.mContext = mContext;
         this.mInflater = LayoutInflater.from(mContext);
         this.matchbeanList = matchbeanList;
-        this.lists = listsasa;
+        this.lists = lists;
     }
     @Override
     public int getCount() {
