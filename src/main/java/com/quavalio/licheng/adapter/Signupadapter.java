@@ -614,11 +614,11 @@ public class Signupadapter extends BaseAdapter {
     private OnAdapterItemViewClickListener onAdapterItemViewClickListener;
     private OnAdapterItemViewClickListenertwo onAdapterItemViewClickListenertwo;
 
-    public void setAdapterItemViewClickListener(OnAdapterItemViewClickListener ad) {
-        this.onAdapterItemViewClickListener = ad;
+    public void setAdapterItemViewClickListener(OnAdapterItemViewClickListener listener) {
+        this.onAdapterItemViewClickListener = listener;
     }
 
-    public void setAdapterItemViewClickListenertwo(OnAdapterItemViewClickListenertwo ad) {
-        this.onAdapterItemViewClickListenertwo = ad;
+    public void setAdapterItemViewClickListenertwo(OnAdapterItemViewClickListenertwo listener) {
+        this.onAdapterItemViewClickListenertwo = listener;
     }
 }
