@@ -34,7 +34,7 @@ public class OrdinaryHttpApiClient extends BaseNet {
         OrdinaryServer ap = httpApiClient.create(OrdinaryServer.class);
         okhttp3.RequestBody requestFile = okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), bp);
         MultipartBody.Part body = MultipartBody.Part.create(requestFile);
-        Observable mobservable = (Observable) ap.uploadFile(ur,token, body);
+        Observable mobservable = ap.uploadFile(ur,token, body);
         callAction(mobservable, con);
 
     }
