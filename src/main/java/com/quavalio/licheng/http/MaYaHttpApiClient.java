@@ -13,7 +13,6 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
-import rx.Observable;
 import rx.Subscriber;
 
 public class MaYaHttpApiClient extends BaseNet {
@@ -39,16 +38,14 @@ public class MaYaHttpApiClient extends BaseNet {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur, map);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur, map), con);
     }
 
     public <T extends Subscriber> void aesPost(String ur, String map, T con) {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur, map);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur, map), con);
     }
 
     public <T extends Subscriber> void aesPost(String ur, T con) {
@@ -56,8 +53,7 @@ public class MaYaHttpApiClient extends BaseNet {
 
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur);
-        callAction(mobservable,con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur), con);
     }
 
     /**
@@ -82,8 +78,7 @@ public class MaYaHttpApiClient extends BaseNet {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).baseGet(ur);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).baseGet(ur), con);
 
     }
 

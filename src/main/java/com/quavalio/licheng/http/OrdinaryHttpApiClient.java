@@ -10,7 +10,6 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
-import rx.Observable;
 import rx.Subscriber;
 
 public class OrdinaryHttpApiClient extends BaseNet {
@@ -34,21 +33,18 @@ public class OrdinaryHttpApiClient extends BaseNet {
         OrdinaryServer ap = httpApiClient.create(OrdinaryServer.class);
         okhttp3.RequestBody requestFile = okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"), bp);
         MultipartBody.Part body = MultipartBody.Part.create(requestFile);
-        Observable mobservable = ap.uploadFile(ur,token, body);
-        callAction(mobservable, con);
+        callAction(ap.uploadFile(ur,token, body), con);
 
     }
 
     public <T extends Subscriber> void get(String ur, Map<String, String> map, T con) {
 
-        Observable mobservable = httpApiClient.create(OrdinaryServer.class).baseGet(ur, (HashMap) map);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(OrdinaryServer.class).baseGet(ur, (HashMap) map), con);
     }
 
     public <T extends Subscriber> void getone(String ur, T con) {
 
-        Observable mobservable = httpApiClient.create(OrdinaryServer.class).baseGetone(ur);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(OrdinaryServer.class).baseGetone(ur), con);
     }
 
 

@@ -9,7 +9,6 @@ import java.util.TreeMap;
 
 import okhttp3.Interceptor;
 
-import rx.Observable;
 import rx.Subscriber;
 
 public class QutoutiaoHttpApiClient extends BaseNet {
@@ -35,16 +34,14 @@ public class QutoutiaoHttpApiClient extends BaseNet {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur, map);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur, map), con);
     }
 
     public <T extends Subscriber> void aesPost(String ur, String map, T con) {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur, map);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur, map), con);
     }
 
     public <T extends Subscriber> void aesPost(String ur, T con) {
@@ -52,16 +49,14 @@ public class QutoutiaoHttpApiClient extends BaseNet {
 
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).basePost(ur);
-        callAction(mobservable,con);
+        callAction(httpApiClient.create(ApiServer.class).basePost(ur), con);
     }
 
     public <T extends Subscriber> void aesGet(String ur, T con) {
         if (!MyApplication.getInstance().currentNetStatus) {
             return;
         }
-        Observable mobservable = httpApiClient.create(ApiServer.class).baseGet(ur);
-        callAction(mobservable, con);
+        callAction(httpApiClient.create(ApiServer.class).baseGet(ur), con);
 
     }
 
