@@ -192,6 +192,6 @@ public class Followadapter extends BaseAdapter {
     }
 
     public interface OnAdapterItemViewClickListenertwo {
-        void onItemClick2(View view, int potion, String string);
+        void onItemClick2(View view, int position, String string);
     }
 }

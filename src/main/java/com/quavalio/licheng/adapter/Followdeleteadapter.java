@@ -253,7 +253,7 @@ public class Followdeleteadapter extends BaseAdapter {
     }
 
     public interface OnAdapterItemViewClickListenertwo {
-        void onItemClick2(View view, int potion, Followresponse.DataBean dataBean);
+        void onItemClick2(View view, int position, Followresponse.DataBean dataBean);
     }
 
     public boolean isShowCheckBox() {

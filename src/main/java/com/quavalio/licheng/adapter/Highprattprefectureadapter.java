@@ -182,7 +182,7 @@ public class Highprattprefectureadapter extends BaseAdapter {
     }
 
     public interface OnAdapterItemViewClickListenertwo {
-        void onItemClick2(View view, int potion,String string);
+        void onItemClick2(View view, int position,String string);
     }
 
 }
