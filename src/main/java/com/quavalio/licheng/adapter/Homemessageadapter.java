@@ -151,11 +151,11 @@ public class Homemessageadapter extends BaseAdapter {
             // 1700000000000 ms. A non-numeric value throws NumberFormatException. An empty value
             // leaves the time text unchanged.
             long times = Long.parseLong(dataBean.getSend_time());
-            String arvier = stampToDate(times * 1000);
-            Log.d("MDEW",arvier+"   "+dataBean.getSend_time()+"    "+times);
+            String sendTime = stampToDate(times * 1000);
+            Log.d("MDEW",sendTime+"   "+dataBean.getSend_time()+"    "+times);
             // In "yyyy-MM-dd HH:mm:ss", characters 11 to 15 are "HH:mm", so only the hour and
             // minute are shown.
-            viewHolder.time.setText(arvier.substring(11, 16));
+            viewHolder.time.setText(sendTime.substring(11, 16));
         }
     }
 
