@@ -35,18 +35,18 @@ object DeviceHelper {
      */
     fun getMacAddress(context: Context): String {
         // Fallback value returned when no branch yields an address.
-        var marshmallowMacAddress = "02:00:00:00:00:00"
+        var macAddress = "02:00:00:00:00:00"
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 小于 23 直接使用 wifi 信息来获取
-            marshmallowMacAddress = getMacDefault(context)
+            macAddress = getMacDefault(context)
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // 大于等于 23 ，小于 24， 读取 wlan0 文件获取
-            marshmallowMacAddress = getMacFromFile()
+            macAddress = getMacFromFile()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 大于等于 24 ，遍历所有 ni 获取
-            marshmallowMacAddress = getMacFromHardware()
+            macAddress = getMacFromHardware()
         }
-        return marshmallowMacAddress
+        return macAddress
     }
 
     /**
