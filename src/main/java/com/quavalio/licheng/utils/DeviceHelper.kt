@@ -225,7 +225,6 @@ object DeviceHelper {
     }
 
     fun getAppid(): String {
-        var appId: String = ""
-        return appId
+        return ""
     }
 }
