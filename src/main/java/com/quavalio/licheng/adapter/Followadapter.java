@@ -96,8 +96,7 @@ public class Followadapter extends BaseAdapter {
         // Views are inflated and bound only for new rows. Recycled rows reuse the holder stored in
         // the view's tag.
         if (convertView == null) {
-            LayoutInflater mInflater = layoutInflater.cloneInContext(mContext);
-            convertView = mInflater.inflate(R.layout.item_homelist, parent, false);
+            convertView = layoutInflater.cloneInContext(mContext).inflate(R.layout.item_homelist, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

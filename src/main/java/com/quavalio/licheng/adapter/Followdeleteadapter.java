@@ -94,8 +94,7 @@ public class Followdeleteadapter extends BaseAdapter {
         // This adapter uses the item_followdelete layout. The holder is created empty and filled
         // below.
         if (convertView == null) {
-            LayoutInflater inflater = layoutInflater.cloneInContext(mContext);
-            convertView = inflater.inflate(R.layout.item_followdelete, parent, false);
+            convertView = layoutInflater.cloneInContext(mContext).inflate(R.layout.item_followdelete, parent, false);
             viewHolder = new ViewHolder();
             convertView.setTag(viewHolder);
         } else {

@@ -91,8 +91,7 @@ public class Highprattprefectureadapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            LayoutInflater mInflater = layoutInflater.cloneInContext(mContext);
-            convertView = mInflater.inflate(R.layout.item_homelist, parent, false);
+            convertView = layoutInflater.cloneInContext(mContext).inflate(R.layout.item_homelist, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

@@ -88,8 +88,7 @@ public class Workpleaseadapter extends BaseAdapter {
         View view = convertView;
 
         if (null == view) {
-            LayoutInflater from = layoutInflater.cloneInContext(mContext);
-            view = from.inflate(R.layout.item_workplease, parent, false);
+            view = layoutInflater.cloneInContext(mContext).inflate(R.layout.item_workplease, parent, false);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
