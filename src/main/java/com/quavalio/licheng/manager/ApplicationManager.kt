@@ -33,8 +33,7 @@ object ApplicationManager {
      */
     fun getUserInstalledList(context: Context): List<ResolveInfo> {
         val lists = ArrayList<ResolveInfo>()
-        val tmp = getAllInstalledList(context)
-        for (app in tmp) {
+        for (app in getAllInstalledList(context)) {
             // Anything without FLAG_SYSTEM counts as a user app; updated system apps keep the flag
             // and land in the system list.
             if (app.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
@@ -49,8 +48,7 @@ object ApplicationManager {
      */
     fun getSystemInstalledList(context: Context): List<ResolveInfo> {
         val lists = ArrayList<ResolveInfo>()
-        val tmp = getAllInstalledList(context)
-        for (app in tmp) {
+        for (app in getAllInstalledList(context)) {
             if (app.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0) {
                 lists.add(app)
             }
