@@ -330,14 +330,14 @@ public class UIHelper {
     /**
      * 身边工作项目
      * @param activity 上下文
-     * @param countyd  县id
+     * @param countyId  县id
      * @param proid    项目Id
      */
-    public static void showNearparttimeactivity(Activity activity, String countyd, String proid) {
+    public static void showNearparttimeactivity(Activity activity, String countyId, String proid) {
         Intent intent=new Intent(activity, Nearparttimeactivity.class);
         // The county id goes under "id" and the project id under "type", not under keys named
         // after them.
-        intent.putExtra("id",countyd);
+        intent.putExtra("id",countyId);
         intent.putExtra("type",proid);
         activity.startActivity(intent);
     }
