@@ -84,8 +84,8 @@ public class ManagerareaSearchProjectsAdapter extends BaseAdapter {
                 // With no listener set, a click changes nothing, not even the selection.
                 if (null != onAdapterItemViewClickListener) {
                     // Single selection: clear every item before marking the clicked one
-                    for (Hignmode datalist : lists) {
-                        datalist.setSelected(false);
+                    for (Hignmode item : lists) {
+                        item.setSelected(false);
                     }
                     // The listener runs after all flags are cleared and before the tapped item is
                     // marked. While it runs, no item is selected.
