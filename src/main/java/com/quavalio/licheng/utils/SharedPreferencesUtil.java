@@ -174,8 +174,8 @@ public class SharedPreferencesUtil {
     /**
      * 保存用户微信信息
      */
-    public void saveSessionname(String session){
-        mSharedPreferencesUtil.put(WEIXINNAME,session);
+    public void saveSessionname(String name){
+        mSharedPreferencesUtil.put(WEIXINNAME,name);
     }
 
     /**
@@ -187,8 +187,8 @@ public class SharedPreferencesUtil {
     /**
      * 保存简历填写信息
      */
-    public void savesimple_info_state(String session){
-        mSharedPreferencesUtil.put(INFO_STATE,session);
+    public void savesimple_info_state(String state){
+        mSharedPreferencesUtil.put(INFO_STATE,state);
     }
 
     /**
@@ -229,8 +229,8 @@ public class SharedPreferencesUtil {
     /**
      * 设置地图定位
      */
-    public void setmylalo(String city){
-        mSharedPreferencesUtil.put(MY_LA_LO,city);
+    public void setmylalo(String laLo){
+        mSharedPreferencesUtil.put(MY_LA_LO,laLo);
     }
 
     /**
