@@ -16,7 +16,7 @@ public class DownLoadUtils {
     private boolean writeResponseBodyToDisk(ResponseBody body) {
         try {
 
-            File futureStudioIconFile = new File(Environment.getExternalStorageDirectory() + File.separator + "taylor.png");
+            File file = new File(Environment.getExternalStorageDirectory() + File.separator + "taylor.png");
             Log.d("SensorControler", "writeResponseBodyToDisk: "+Environment.getExternalStorageDirectory().getAbsolutePath());
 
             InputStream inputStream = null;
@@ -29,7 +29,7 @@ public class DownLoadUtils {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(file);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
