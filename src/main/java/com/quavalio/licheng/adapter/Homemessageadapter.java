@@ -185,11 +185,9 @@ public class Homemessageadapter extends BaseAdapter {
      * on.
      */
     public String stampToDate(long l) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(l);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     public interface OnAdapterItemViewClickListener {
