@@ -212,7 +212,7 @@ object DeviceHelper {
         var oaid: String = ""
         // From API 29 on, apps can't read the IMEI: it stays empty without any permission check
         // or device read, so getOaid falls back to the pseudo ID.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             oaid = ""
         } else if (ContextCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED) {
             val imei = SystemUtil.getIMEI(MyApplication.getInstance())
