@@ -18,7 +18,6 @@ import com.quavalio.licheng.R;
 import com.quavalio.licheng.bean.Homelistresponse;
 import com.quavalio.licheng.utils.Glideutils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -103,7 +102,7 @@ public class Homelistadapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return null != lists ? (Serializable) lists.get(position) : 0;
+        return null != lists ? lists.get(position) : 0;
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.quavalio.licheng.bean.Messageresponse;
 import com.bumptech.glide.Glide;
 import com.quavalio.licheng.utils.Glideutils;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -88,7 +87,7 @@ public class Homemessageadapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return null != lists ? (Serializable) lists.get(position) : 0;
+        return null != lists ? lists.get(position) : 0;
     }
 
     @Override
